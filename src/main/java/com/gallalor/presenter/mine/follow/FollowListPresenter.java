@@ -1,0 +1,149 @@
+package com.gallalor.presenter.mine.follow;
+
+import android.content.Context;
+
+import com.gallalor.base.BasePresenter;
+import com.gallalor.model.base.ErrorResponse;
+import com.gallalor.model.mine.follow.FollowList;
+import com.gallalor.network.callback.BaseCallBackResponse;
+import com.gallalor.network.service.main.NetWorkMainApi;
+import com.gallalor.request.MyFollowListRequest;
+import com.gallalor.response.BaseResultListResponse;
+import com.gallalor.response.MyFollowListResponse;
+import com.gallalor.utils.IsSomeUtil;
+import com.gallalor.utils.SharedPreferencesUtils;
+import com.gallalor.view.mine.follow.FollowListView;
+
+import java.util.ArrayList;
+
+/**
+ * Paged list of followed accounts, appended into mlist across loads.
+ */
+public class FollowListPresenter extends BasePresenter<FollowListView> {
+    private FollowListView view;
+    private Context context;
+    private String type;
+    private boolean isEnd;
+    private int pagesize; //每页返回多少条数据
+    /**
+     * final, so every request asks for page 1; loading more changes pagesize instead.
+     */
+    private final int page = 1;//分页跳页加载第X页
+    private final ArrayList<MyFollowListResponse> mlist;
+    private String accountId;
+
+    public FollowListPresenter(FollowListView view, Context context, String type) {
+        this.view = view;
+        this.context = context;
+        this.type = type;
+        isEnd = false;
+        pagesize = 10; //默认请求10条数据
+        mlist = new ArrayList<>();
+
+    }
+
+    /**
+     * 获取关注列表
+     *
+     * @param accountId  用户id
+     */
+    public void getMyFollow(String accountId) {
+
+    }
+
+
+    /**
+     * 获取被关注列表
+     *
+     * @param accountId  用户id
+     */
+    public void getFollowMe(String accountId) {
+
+    }
+
+
+
+
+    @Override
+    public void onRrefresh() {
+        super.onRrefresh();
+        isEnd = false;
+        // Offline, the old items stay and are pushed back to the adapter instead of blanking the
+        // list.
+        if (IsSomeUtil.isNetworkAvailable(context)) {
+            mlist.clear();
+        }
+        view.setDataAdapter(mlist);
+
+        // Calls the no-argument overload, which sends the login token rather than an account id.
+        getMyFollow();
+
+    }
+
+    @Override
+    public void onLoad() {
+        super.onLoad();
+        // After the end is reached, loads only show the no-more view and send no request.
+        if (isEnd) {
+            view.noMoreLoadingView();
+        } else {
+            // Starts at 10, so the first onLoad asks for 11 items.
+            pagesize++;
+            getMyFollow();
+        }
+    }
+
+
+
+    /**
+     *
+     * @param id 被关注人的id
+     */
+    public void follow(final String id, final String action, final String type){
+
+
+    }
+
+    /**
+     * 刷新关注列表
+     */
+    public void changeFollowState(FollowList followList,String result,String type) {
+
+
+    }
+
+    public void getMyFollow(){
+        MyFollowListRequest request = new MyFollowListRequest(page,pagesize,SharedPreferencesUtils.getLoginToken());
+        NetWorkMainApi.getMyFollowList(request, new BaseCallBackResponse<BaseResultListResponse<MyFollowListResponse>>(context,false) {
+            @Override
+            public void onSuccess(BaseResultListResponse<MyFollowListResponse> followLists) {
+                super.onSuccess(followLists);
+                if (followLists.getData() != null && followLists.getData().size() > 0){
+                    view.hideNoView();
+                    // Non-empty batches are appended to what mlist already holds.
+                    mlist.addAll(followLists.getData());
+                    view.setDataAdapter(mlist);
+                }else {
+                    if(mlist.size() == 0){
+                        view.showNoView(0,"您还没有关注过其他小伙伴");
+                    }
+                }
+
+                // Checks the accumulated mlist, not this batch: paging ends while fewer than 10
+                // items are held in total, e.g. 6 after the first load.
+                if( mlist.size() >= 0  && mlist.size() < 10) {
+                    isEnd = true;
+                }
+                view.ResetView();
+            }
+
+            @Override
+            public void onFailure(ErrorResponse errorModel, String msg) {
+                super.onFailure(errorModel, msg);
+                // ResetView runs on failure as well as success.
+                view.ResetView();
+                view.showNoView(-1,"网络不给力，请刷新重试");
+            }
+        });
+    }
+}
