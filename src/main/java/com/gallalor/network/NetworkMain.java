@@ -124,69 +124,69 @@ public class NetworkMain {
         retrofit =
                 new Retrofit.Builder()
                         .addConverterFactory(GsonConverterFactory.create())
-                        .baseUrl("https://pro.parkapp.example/")
+                        .baseUrl(host("https://pro.parkapp.example/"))
                         .client(okHttpClient)
                         .build();
         // Only this instance and moment_retrofit use a host of their own. Every other instance
         // points at one shared host.
         file_retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://file.parkapp.example/")
+                .baseUrl(host("https://file.parkapp.example/"))
                 .client(okHttpClient)
                 .build();
         user_retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://pro.parkapp.example/")
+                .baseUrl(host("https://pro.parkapp.example/"))
                 .client(okHttpClient)
                 .build();
         index_retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://pro.parkapp.example/")
+                .baseUrl(host("https://pro.parkapp.example/"))
                 .client(okHttpClient)
                 .build();
         new_retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://pro.parkapp.example/")
+                .baseUrl(host("https://pro.parkapp.example/"))
                 .client(okHttpClient)
                 .build();
         activity_retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://pro.parkapp.example/")
+                .baseUrl(host("https://pro.parkapp.example/"))
                 .client(okHttpClient)
                 .build();
 
         // No trailing slash here. Retrofit still accepts it because the path is only the root.
         moment_retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://zone.parkapp.example")
+                .baseUrl(host("https://zone.parkapp.example"))
                 .client(okHttpClient)
                 .build();
 
         party_retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://pro.parkapp.example/")
+                .baseUrl(host("https://pro.parkapp.example/"))
                 .client(okHttpClient)
                 .build();
 
         sysMsg_retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://pro.parkapp.example/")
+                .baseUrl(host("https://pro.parkapp.example/"))
                 .client(okHttpClient)
                 .build();
 
         meet_retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://pro.parkapp.example/")
+                .baseUrl(host("https://pro.parkapp.example/"))
                 .client(okHttpClient)
                 .build();
         reception_retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://pro.parkapp.example")
+                .baseUrl(host("https://pro.parkapp.example"))
                 .client(okHttpClient)
                 .build();
         commonPark_retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://pro.parkapp.example")
+                .baseUrl(host("https://pro.parkapp.example"))
                 .client(okHttpClient)
                 .build();
         //各种Service 初始化
@@ -204,6 +204,11 @@ public class NetworkMain {
         netWorkCommonParkService = commonPark_retrofit.create(NetWorkCommonParkService.class);
         activityService = activity_retrofit.create(NETActivityService.class);
         newService = new_retrofit.create(NETNewService.class);
+    }
+
+    /** The system property backend.url, where set, points every host at one server (e.g. the backend replacement). */
+    private static String host(String url) {
+        return System.getProperty("backend.url", url);
     }
 
     public final NetWorkMainService getMainService() {

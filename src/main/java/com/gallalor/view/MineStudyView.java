@@ -6,9 +6,9 @@ import com.gallalor.response.NewsResponse;
 import java.util.List;
 
 /**
- * Same callback shape as HomePageStudyView, declared separately with no shared parent.
+ * Same callback shape as HomePageStudyView, so HomePageStudyPresenter serves it too.
  */
-public interface MineStudyView extends BaseView {
+public interface MineStudyView extends HomePageStudyView {
     void setAdapter(List<NewsResponse> datas);
 
     void noMoreLoadingView();

@@ -36,7 +36,7 @@ import com.gallalor.base.DTApplication;
 import com.gallalor.fragment.NewsFragment;
 import com.gallalor.model.SystemMsgEntry;
 import com.gallalor.model.base.VersionModel;
-import com.gallalor.model.message.ActivityMessage;
+import com.gallalor.model.ActivityMsgEntry;
 import com.gallalor.presenter.main.MainPresenter;
 import com.gallalor.response.InvItationCodeResponse;
 import com.gallalor.response.InviteRemidResponse;
@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
     private HttpUtils httpUtils;
     private String type = "";
     private SystemMsgEntry systemMessage;
-    private ActivityMessage activityMessage;
+    private ActivityMsgEntry activityMessage;
     private String versionCode = "";
     private String packagename = "";
     private String url = "";
@@ -527,7 +527,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
         if (it != null && it.hasExtra("handler")) {
             type = it.getStringExtra("type");
             if (it.hasExtra("activity")) {
-                activityMessage = (ActivityMessage) it.getSerializableExtra("activity");
+                activityMessage = (ActivityMsgEntry) it.getSerializableExtra("activity");
                 handler.sendEmptyMessageDelayed(1, 800);
             } else if (it.hasExtra("system")) {
                 systemMessage = (SystemMsgEntry) it.getSerializableExtra("system");

@@ -31,6 +31,7 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
     private final int page = 1;//分页跳页加载第X页
     private final ArrayList<MyFollowListResponse> mlist;
     private String accountId;
+    protected Integer followUserId;
 
     public FollowListPresenter(FollowListView view, Context context, String type) {
         this.view = view;
@@ -114,10 +115,12 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
 
     public void getMyFollow(){
         MyFollowListRequest request = new MyFollowListRequest(page,pagesize,SharedPreferencesUtils.getLoginToken());
+        request.setFollowUserId(followUserId);
         NetWorkMainApi.getMyFollowList(request, new BaseCallBackResponse<BaseResultListResponse<MyFollowListResponse>>(context,false) {
             @Override
             public void onSuccess(BaseResultListResponse<MyFollowListResponse> followLists) {
                 super.onSuccess(followLists);
+                view.setCount("myFollow", followLists.getData() == null ? 0 : followLists.getData().size());
                 if (followLists.getData() != null && followLists.getData().size() > 0){
                     view.hideNoView();
                     // Non-empty batches are appended to what mlist already holds.

@@ -221,7 +221,7 @@ public class ReportEnroSearchActivity extends BaseActivity<ReportEnroSearchView,
         // The activity id is taken from the enrolment itself, not from the "id" extra.
         it.putExtra("id", bean.getActivityId());
 
-        it.putExtra("accountId", bean.getAccount().getId());
+        it.putExtra("accountId", Integer.parseInt(bean.getAccount().getId()));
         startActivity(it);
     }
 

@@ -1,0 +1,103 @@
+package com.gallalor;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.view.ViewPager;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import com.flyco.tablayout.SlidingTabLayout;
+
+public class ReportDetailActivityBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final LinearLayout mboundView0;
+    public final ImageView reportActivityDetailBack;
+    public final SlidingTabLayout reportActivityDetailTab;
+    public final ViewPager reportActivityDetailViewpager;
+    public final ImageView reportDetailIv;
+    private long mDirtyFlags = -1;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.report_activity_detail_back, 1);
+        sViewsWithIds.put(R.id.report_detail_iv, 2);
+        sViewsWithIds.put(R.id.report_activity_detail_tab, 3);
+        sViewsWithIds.put(R.id.report_activity_detail_viewpager, 4);
+    }
+
+    public ReportDetailActivityBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.reportActivityDetailBack = (ImageView) bindings[1];
+        this.reportActivityDetailTab = (SlidingTabLayout) bindings[3];
+        this.reportActivityDetailViewpager = (ViewPager) bindings[4];
+        this.reportDetailIv = (ImageView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public static ReportDetailActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReportDetailActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ReportDetailActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_mine_report_detail, root, attachToRoot, bindingComponent);
+    }
+
+    public static ReportDetailActivityBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReportDetailActivityBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_mine_report_detail, null, false), bindingComponent);
+    }
+
+    public static ReportDetailActivityBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ReportDetailActivityBinding bind(View view, DataBindingComponent bindingComponent) {
+        if ("layout/activity_mine_report_detail_0".equals(view.getTag())) {
+            return new ReportDetailActivityBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

@@ -1,0 +1,4 @@
+package com.gallalor.model;
+
+public class MomentUnreadMsgContent extends ReplyCountEntry {
+}

@@ -1,0 +1,6 @@
+package com.gallalor.model;
+
+import com.gallalor.model.base.BaseResponse;
+
+public class PartyStudyStatListEntry extends BaseResponse {
+}

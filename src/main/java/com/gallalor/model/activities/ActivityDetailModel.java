@@ -1,0 +1,6 @@
+package com.gallalor.model.activities;
+
+import com.gallalor.model.base.BaseResponse;
+
+public class ActivityDetailModel extends BaseResponse {
+}

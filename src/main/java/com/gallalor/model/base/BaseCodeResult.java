@@ -1,0 +1,4 @@
+package com.gallalor.model.base;
+
+public class BaseCodeResult<T> {
+}

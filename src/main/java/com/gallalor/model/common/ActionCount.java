@@ -1,0 +1,6 @@
+package com.gallalor.model.common;
+
+import com.gallalor.model.base.BaseResponse;
+
+public class ActionCount extends BaseResponse {
+}

@@ -1,0 +1,4 @@
+package com.gallalor.model.common;
+
+public class ActionState {
+}

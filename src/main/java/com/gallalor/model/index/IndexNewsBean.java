@@ -1,0 +1,6 @@
+package com.gallalor.model.index;
+
+import com.gallalor.model.base.BaseResponse;
+
+public class IndexNewsBean extends BaseResponse {
+}

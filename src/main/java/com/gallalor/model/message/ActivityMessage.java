@@ -1,0 +1,6 @@
+package com.gallalor.model.message;
+
+import com.gallalor.model.base.BaseResponse;
+
+public class ActivityMessage extends BaseResponse {
+}

@@ -1,0 +1,6 @@
+package com.gallalor.model.mine.activity;
+
+import com.gallalor.model.base.BaseResponse;
+
+public class MineActivityList extends BaseResponse {
+}

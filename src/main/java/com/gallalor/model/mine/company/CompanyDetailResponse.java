@@ -1,0 +1,4 @@
+package com.gallalor.model.mine.company;
+
+public class CompanyDetailResponse extends CompanyProfile {
+}

@@ -1,0 +1,6 @@
+package com.gallalor.model.mine.favorite;
+
+import com.gallalor.model.base.BaseResponse;
+
+public class FavoriteActivitiesList extends BaseResponse {
+}

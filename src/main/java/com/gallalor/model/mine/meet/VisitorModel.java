@@ -1,0 +1,4 @@
+package com.gallalor.model.mine.meet;
+
+public class VisitorModel {
+}

@@ -1,0 +1,6 @@
+package com.gallalor.model.moments;
+
+import com.gallalor.model.base.BaseResponse;
+
+public class MomentList extends BaseResponse {
+}

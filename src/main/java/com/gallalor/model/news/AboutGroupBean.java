@@ -1,0 +1,6 @@
+package com.gallalor.model.news;
+
+import com.gallalor.model.base.BaseResponse;
+
+public class AboutGroupBean extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.gallalor.model.news.policy;
+
+public class PolicyFilterTypeModel {
+
+    public static class PolicyFilterTypeList {
+    }
+}

@@ -1,0 +1,9 @@
+package com.gallalor.model.news.policy;
+
+import java.util.List;
+
+public class PolicyLoop {
+    private List<PolicyModel> policyList;
+
+    public List<PolicyModel> getPolicyList() { return policyList; }
+}

@@ -1,0 +1,4 @@
+package com.gallalor.response;
+
+public class ActivityReportResponse {
+}

@@ -1,0 +1,7 @@
+package com.gallalor.response;
+
+public class ParkRepairInfoResponse {
+    private int parkId;
+
+    public int getParkId() { return parkId; }
+}

@@ -1,0 +1,47 @@
+package com.gallalor.widget.XListview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.AbsListView;
+import android.widget.ListView;
+
+/**
+ * A ListView that can ask its listener for more rows when the last row comes into view.
+ */
+public class XListView extends ListView implements AbsListView.OnScrollListener {
+    private boolean pullLoadEnable, autoLoadEnable;
+    private IXListViewListener listener;
+
+    public interface IXListViewListener {
+        void onLoadMore();
+    }
+
+    public XListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOnScrollListener(this);
+    }
+
+    /**
+     * Pull-to-refresh is not offered by this list, so pullRefresh must be false.
+     */
+    public void setXListParam(boolean pullRefresh, boolean pullLoad, boolean autoLoad, IXListViewListener listener) {
+        this.pullLoadEnable = pullLoad;
+        this.autoLoadEnable = autoLoad;
+        this.listener = listener;
+    }
+
+    public void setHeadBackgroundColor(int color) {
+        setBackgroundColor(color);
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int first, int visible, int total) {
+        if (pullLoadEnable && autoLoadEnable && listener != null && total > 0 && first + visible == total) {
+            listener.onLoadMore();
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.gallalor.widget.scanview;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import com.gallalor.model.base.ErrorResponse;
+import com.gallalor.network.callback.BaseCallBackResponse;
+import com.gallalor.network.service.main.NetWorkMainApi;
+import com.gallalor.request.SignRequest;
+import com.gallalor.response.CommonResponse;
+import com.gallalor.utils.SharedPreferencesUtils;
+import com.gallalor.utils.ToastTextUtil;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ReaderException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+/**
+ * Scans an activity's sign-in QR code (the JSON of a CodeModel) and signs in with it. A
+ * participant's own "ticket" extra replaces the ticket of the code. A sign-in returns result 10.
+ */
+public class CaptureActivity extends Activity {
+    private boolean signing;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView hint = new TextView(this);
+        hint.setGravity(Gravity.CENTER);
+        hint.setText("将二维码放入框内，即可自动扫描");
+        setContentView(hint);
+    }
+
+    /**
+     * One camera frame; the camera is the device's, which hands its frames in here.
+     */
+    public void onFrame(Bitmap frame) {
+        if (signing) {
+            return;
+        }
+        int width = frame.getWidth();
+        int height = frame.getHeight();
+        int[] pixels = new int[width * height];
+        frame.getPixels(pixels, 0, width, 0, 0, width, height);
+        try {
+            signIn(new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)))).getText());
+        } catch (ReaderException e) {
+            // No code in this frame: wait for the next one.
+        }
+    }
+
+    private void signIn(String code) {
+        SignRequest request;
+        try {
+            request = new Gson().fromJson(code, SignRequest.class);
+        } catch (JsonSyntaxException e) {
+            request = null;
+        }
+        if (request == null) {
+            ToastTextUtil.ToastTextShort(this, "无效的签到二维码");
+            return;
+        }
+        if (getIntent().hasExtra("ticket")) {
+            request.setTicket(getIntent().getStringExtra("ticket"));
+        }
+        request.setToken(SharedPreferencesUtils.getLoginToken());
+        signing = true;
+        NetWorkMainApi.signIn(request, new BaseCallBackResponse<CommonResponse>(this, true) {
+            @Override
+            public void onSuccess(CommonResponse response) {
+                super.onSuccess(response);
+                if (response.getCode() == 1) {
+                    ToastTextUtil.ToastTextShort(CaptureActivity.this, "签到成功");
+                    setResult(10);
+                    finish();
+                } else {
+                    ToastTextUtil.ToastTextShort(CaptureActivity.this, response.getMsg());
+                    signing = false;
+                }
+            }
+
+            @Override
+            public void onFailure(ErrorResponse errorModel, String msg) {
+                super.onFailure(errorModel, msg);
+                signing = false;
+            }
+        });
+    }
+}
