@@ -3,6 +3,12 @@ package com.gallalor;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.EditText;
+
+import com.gallalor.ui.mine.LoginActivity;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -12,6 +18,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -47,8 +55,37 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Lets the main looper's clock move on (taps through OnClickEvent less than 500 ms apart are dropped). */
+    protected static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Logs in through the app's own login screen, as a person would (the seeded user by default). */
+    protected static void login() {
+        login("13800000001", "123456");
+    }
+
+    protected static void login(String phone, String password) {
+        LoginActivity a = start(LoginActivity.class, null);
+        ((EditText) a.findViewById(R.id.login_uesrname_ed)).setText(phone);
+        ((EditText) a.findViewById(R.id.login_password_ed)).setText(password);
+        a.findViewById(R.id.activity_login_bt).performClick();
+        waitFor(a::isFinishing);
+    }
+
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent);
         return c.setup().get();
+    }
+
+    /** The texts of the views that show, in the order of the view tree. */
+    protected static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (!v.isShown()) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
     }
 }
