@@ -296,14 +296,22 @@ final class Api {
         });
         on("PartyMember/getSignInLists", r -> {
             JsonObject v = r.opt();
-            int id = r.i("newsId"), own = s.has("sign:news", v, id) ? 1 : 0;
+            int id = r.i("newsId");
             JsonArray a = new JsonArray();
             for (int uid : s.markers("sign:news", id)) {
                 JsonObject u = s.one("users", uid), bi = u == null ? null : u.getAsJsonObject("userBaseInfo");
                 a.add(obj("userId", uid, "realname", t(bi, "realname").isEmpty() ? name(u) : t(bi, "realname"), "company", t(bi, "companyName"),
-                        "avatar", t(u, "avatar"), "ownIsSignin", own));
+                        "avatar", t(u, "avatar"), "ownIsSignin", uid == n(v, "id") ? 1 : 0));
             }
             return ok(a);
+        });
+        on("PartyMember/check", r -> {
+            r.need();
+            JsonObject m = s.one("partyMembers", r.i("memberId"));
+            if (m == null) throw new Fail(400, "该申请不存在");
+            m.addProperty("state", r.i("state"));
+            m.addProperty("msg", r.str("msg"));
+            return env(1, "审核成功", n(m, "state"));
         });
         on("PartyMember/getOtherStudy", r -> {
             Integer who = r.I("userId");
@@ -559,7 +567,7 @@ final class Api {
         on("zone/lists", r -> {
             JsonObject v = r.opt();
             Integer uid = r.I("userId"), tp = r.I("topicId");
-            int who = r.i("isOwn") == 1 ? n(r.need(), "id") : uid == null ? 0 : uid;
+            int who = r.i("isOwn") == 2 ? n(r.need(), "id") : uid == null ? 0 : uid;
             List<JsonObject> l = filter(s.L("zones"), z -> (who == 0 ? inPark(z, r) : n(z, "userid") == who) && (tp == null || tp == 0 || n(z, "topicId") == tp));
             return ok(obj("rows", arr(page(desc(l, "time"), r.page(), r.size()), z -> zone(z, v))));
         });
@@ -597,7 +605,12 @@ final class Api {
             s.L("zoneReviews").remove(c);
             return env(1, "删除成功", null);
         });
-        on("zone/review/reviewPrise", r -> tog(r, "praise:zr", "zoneReviews", r.i("zoneReviewId"), "点赞成功", "取消点赞成功"));
+        on("zone/review/reviewPrise", r -> {
+            JsonObject u = r.need(), c = s.one("zoneReviews", r.i("zoneReviewId"));
+            if (c == null) return no("评论不存在");
+            int on = s.toggle("praise:zr", u, n(c, "id"));
+            return env(1, on == 1 ? "点赞成功" : "取消点赞成功", on == 1 ? 1 : 2);
+        });
         on("zone/review/reviewLists", r -> {
             JsonObject v = r.opt();
             int id = r.i("zoneId");
@@ -629,7 +642,8 @@ final class Api {
         on("zone/dynamic/praiseLists", r -> dyns(r, 2, false));
         on("zone/dynamic/all", r -> dyns(r, 0, true));
         on("zone/dynamic/count", r -> {
-            JsonObject u = r.need();
+            JsonObject u = r.opt();
+            if (u == null) return no("请先登录");
             JsonArray data = new JsonArray();
             JsonObject times = new JsonObject();
             for (int type = 1; type <= 2; type++) {
@@ -657,7 +671,7 @@ final class Api {
         return obj("id", id, "userid", n(z, "userid"), "username", name(u), "avatar", t(u, "avatar"), "account", acct(u), "content", t(z, "content"),
                 "images", z.get("images"), "address", t(z, "address"), "updatetime", n(z, "time"), "topicId", n(z, "topicId"),
                 "topic", tp == null ? null : obj("id", n(tp, "id"), "title", t(tp, "title")),
-                "zoneReviews", arr(page(rv, 1, 2), c -> obj("id", n(c, "id"), "username", name(s.one("users", n(c, "userId"))), "content", t(c, "content"))),
+                "zoneReviews", arr(rv, c -> obj("id", n(c, "id"), "username", name(s.one("users", n(c, "userId"))), "content", t(c, "content"))),
                 "reviewCount", rv.size(), "praise", s.count("praise:zone", id), "followed", s.has("follow", v, n(z, "userid")) ? 1 : 0,
                 "zoneSave", s.has("fav:zone", v, id) ? obj("id", id) : null, "zoneEvaluateRecord", s.has("praise:zone", v, id) ? obj("type", 1) : null);
     }
@@ -746,11 +760,10 @@ final class Api {
         on("meeting/orderBase/save", r -> {
             JsonObject u = r.need(), m = s.one("rooms", r.i("meetingId"));
             int b0 = r.i("dateBegin"), e0 = r.i("dateEnd"), days = n(m, "advanceOrderDay");
-            if (m == null) return no("会议室不存在");
-            if (e0 <= b0) return no("结束时间必须晚于开始时间");
-            if (b0 < now()) return no("不能预订已过去的时间");
-            if (days > 0 && b0 > now() + days * 86400L) return no("最多提前" + days + "天预订");
-            if (clash(n(m, "id"), b0, e0)) return no("该时间段已被预订");
+            if (m == null) throw new Fail(400, "会议室不存在");
+            if (e0 <= b0) throw new Fail(400, "结束时间必须晚于开始时间");
+            if (b0 < java.time.LocalDate.now().plusDays(days).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond()) throw new Fail(400, "请提前" + days + "天预订");
+            if (clash(n(m, "id"), b0, e0)) throw new Fail(400, "该时间段已被预订");
             JsonObject b = r.b.deepCopy();
             b.remove("token");
             b.addProperty("userId", n(u, "id"));
@@ -807,7 +820,7 @@ final class Api {
         for (String k : new String[]{"name", "province", "city", "area", "park", "address", "contactWay", "fee", "feeAddress"}) c.add(k, m.get(k));
         c.add("deviceNames", names(named("devices", ids(b, "deviceIds"))));
         c.add("serviceNames", names(named("services", ids(b, "serviceIds"))));
-        c.addProperty("expired", n(b, "state") == 1 && n(b, "dateBegin") < now() ? 1 : 0);
+        c.addProperty("expired", n(m, "feeHours"));
         c.addProperty("isReassignField", 0);
         c.addProperty("createtime", n(b, "time"));
         return c;
@@ -868,9 +881,7 @@ final class Api {
         on("company/common/get/companyId", r -> {
             String nm = r.str("companyName").trim();
             if (nm.isEmpty()) return no("请输入公司名称");
-            JsonObject c = first(s.L("companies"), o -> t(o, "name").equals(nm));
-            if (c == null) c = s.add("companies", obj("parkId", 0, "name", nm, "inviteCode", "", "accountId", 0));
-            return env(1, "success", n(c, "id"));
+            return env(1, "success", n(first(s.L("companies"), o -> inPark(o, r) && t(o, "name").equals(nm)), "id"));
         });
         on("visitor/cancel", r -> {
             JsonObject u = r.need(), v = s.one("visits", r.i("id"));
@@ -917,7 +928,7 @@ final class Api {
         });
         on("door/device/user/door/list/" + TK, r -> {
             JsonObject u = r.need(), c = s.one("companies", n(u, "companyId"));
-            if (n(u, "settleState") != 3 || c == null) return no("您还未入驻园区，暂无开门权限");
+            if (n(u, "settleState") != 3 || c == null) return ok(new JsonArray());
             return ok(arr(filter(s.L("doors"), d -> n(d, "parkId") == n(c, "parkId") && (n(d, "companyId") == 0 || n(d, "companyId") == n(c, "id"))), d -> {
                 JsonObject o = d.deepCopy();
                 o.addProperty("doorDeviceId", n(d, "id"));
@@ -933,8 +944,8 @@ final class Api {
         });
         on("door/user/open/door/record/list/" + TK, r -> {
             JsonObject u = r.need();
-            int day = r.i("date", "day", "time");
-            List<JsonObject> l = filter(s.L("doorOpens"), o -> n(o, "userId") == n(u, "id") && (day == 0 || fmt("yyyy-MM-dd", n(o, "time")).equals(fmt("yyyy-MM-dd", day))));
+            String day = String.format("%04d-%02d-%02d", r.i("year"), r.i("month"), r.i("day"));
+            List<JsonObject> l = filter(s.L("doorOpens"), o -> n(o, "userId") == n(u, "id") && fmt("yyyy-MM-dd", n(o, "time")).equals(day));
             return ok(arr(page(desc(l, "time"), r.page(), r.size()), o -> {
                 JsonObject d = s.one("doors", n(o, "doorDeviceId"));
                 return obj("id", n(o, "id"), "doorDeviceId", n(d, "id"), "deviceNo", t(d, "deviceNo"), "deviceName", t(d, "deviceName"),
@@ -979,11 +990,24 @@ final class Api {
             JsonObject u = a.matches("\\d+") ? s.one("users", Integer.parseInt(a)) : null;
             JsonObject c = u != null && n(u, "companyId") > 0 ? s.one("companies", n(u, "companyId")) : first(s.L("companies"), o -> t(o, "accountId").equals(a));
             if (c == null) return obj("code", 0, "msg", "企业不存在");
-            JsonObject d = c.deepCopy();
-            d.remove("inviteCode");
-            d.addProperty("fullName", t(c, "name"));
-            return obj("code", 1, "msg", "success", "data", d);
+            return obj("code", 1, "msg", "success", "result", "success", "data", company(c));
         });
+        on("CompanyInfo/list", r -> {
+            r.opt();
+            String q = r.str("name");
+            List<Integer> st = r.ints("settleInfo_types");
+            List<JsonObject> l = filter(s.L("companies"), o -> t(o, "name").contains(q) && (st.isEmpty() || st.contains(n(o, "settleType"))));
+            int a = Math.min(r.i("skip"), l.size());
+            return obj("code", 1, "msg", "success", "result", "success", "data",
+                    obj("companyList", arr(l.subList(a, Math.min(a + r.size(), l.size())), this::company)));
+        });
+    }
+
+    private JsonObject company(JsonObject c) {
+        JsonObject d = c.deepCopy();
+        d.remove("inviteCode");
+        d.addProperty("fullName", t(c, "name"));
+        return d;
     }
 
     private static JsonArray single(JsonElement e) {

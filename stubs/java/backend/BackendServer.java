@@ -51,6 +51,7 @@ public class BackendServer {
     final Map<String, String[]> codes = new HashMap<>();
     final Map<String, String> lastCode = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
+    final Map<String, Integer> seq = new HashMap<>();
     final Map<Pattern, Api.H> routes = new LinkedHashMap<>();
     final Random rnd = new Random();
 
@@ -81,6 +82,11 @@ public class BackendServer {
 
     public synchronized String smsCode(String phone) {
         return lastCode.get(phone);
+    }
+
+    /** Changes one field of a single seeded object (e.g. the version on offer), as the server's operator would. */
+    public synchronized void set(String key, String field, String value) {
+        single.getAsJsonObject(key).addProperty(field, value);
     }
 
     public static void main(String[] args) {
@@ -359,8 +365,9 @@ public class BackendServer {
     }
 
     JsonObject add(String t, JsonObject o) {
-        int max = 0;
+        int max = seq.getOrDefault(t, 0);
         for (JsonObject x : L(t)) max = Math.max(max, n(x, "id"));
+        seq.put(t, max + 1);
         o.addProperty("id", max + 1);
         if (!o.has("time")) o.addProperty("time", now());
         L(t).add(o);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.EditText;
 
+import com.gallalor.base.OnClickEvent;
 import com.gallalor.ui.mine.LoginActivity;
 
 import org.junit.BeforeClass;
@@ -55,9 +56,15 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Lets the main looper's clock move on (taps through OnClickEvent less than 500 ms apart are dropped). */
+    /** Lets the main looper's clock move on. */
     protected static void pass(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Taps a view as a person would: OnClickEvent drops taps less than 500 ms (of the real clock) after the last. */
+    protected static void tap(View v) {
+        OnClickEvent.lastTime = 0;
+        v.performClick();
     }
 
     /** Logs in through the app's own login screen, as a person would (the seeded user by default). */
@@ -69,7 +76,7 @@ public abstract class AppTest {
         LoginActivity a = start(LoginActivity.class, null);
         ((EditText) a.findViewById(R.id.login_uesrname_ed)).setText(phone);
         ((EditText) a.findViewById(R.id.login_password_ed)).setText(password);
-        a.findViewById(R.id.activity_login_bt).performClick();
+        tap(a.findViewById(R.id.activity_login_bt));
         waitFor(a::isFinishing);
     }
 

@@ -53,8 +53,8 @@ public class MeetCancleActivity extends BaseActivity<MeetCancleView, MeetCancleP
         // Defaults to 0 when the caller does not pass "id".
         id = getIntent().getIntExtra("id",0);
         mInflater = LayoutInflater.from(this);
-        // The order of this list matters: the reason is sent as its position, so 天气原因 is sent as
-        // 2. Inserting or reordering entries changes what the server receives.
+        // The order of this list matters: the reason is sent as its position plus one, so 天气原因 is
+        // sent as 3. Inserting or reordering entries changes what the server receives.
         data1.add("活动取消");
         data1.add("活动延时");
         data1.add("天气原因");
@@ -108,7 +108,7 @@ public class MeetCancleActivity extends BaseActivity<MeetCancleView, MeetCancleP
                     List list = new ArrayList(mBinding.idFlReason.getSelectedList());
                     // Only the first selected position is sent; any further selections are
                     // ignored.
-                    int submitYY = (int) list.get(0);
+                    int submitYY = (int) list.get(0) + 1;
                     mPresenter.submitReson(id,submitYY,mBinding.etReason.getText().toString());
                 }
             }

@@ -15,6 +15,7 @@ import com.gallalor.model.ReplyCountEntry;
 import com.gallalor.presenter.moments.MomentUnreadMsgPresenter;
 import com.gallalor.ui.moments.MomentDetailActivity;
 import com.gallalor.utils.ScreenViewWHutil;
+import com.gallalor.utils.SharedPreferencesUtils;
 import com.gallalor.view.MomentUnreadMsgView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -57,6 +58,7 @@ public class MomentUnreadMsgActivity extends BaseActivity<MomentUnreadMsgView, M
         mBinding.recyclerview.setLinearLayoutManager(this, true, true, this);
         showLoadingProgressBar(false, "");
         mPresenter.getUnreadList();
+        SharedPreferencesUtils.clearMomentUnReadCount();
     }
 
     @Override

@@ -73,13 +73,13 @@ public class OpenDoorHistoryPresenter extends BasePresenter<OpenDoorHistoryView>
                 if (response.getData() == null || response.getData().size() < pagesize) {
                     isEnd = true;
                 }
+                view.setAdapter(mList);
+                view.setTotal(mList.size());
                 if (mList.size() == 0) {
                     view.showNoView(0, "当天暂无开门记录");
                 } else {
                     view.hideNoView();
                 }
-                view.setAdapter(mList);
-                view.setTotal(mList.size());
                 view.ResetView();
             }
 

@@ -40,6 +40,7 @@ public class MomentListContent extends BaseResponse {
     public ZoneEvaluateRecord getZoneEvaluateRecord() { return zoneEvaluateRecord; }
     public void setPraise(int praise) { this.praise = praise; }
     public void setFollowed(int followed) { this.followed = followed; }
+    public void setZoneSave(Object zoneSave) { this.zoneSave = zoneSave; }
 
     public static class ZoneEvaluateRecord {
         private int type;

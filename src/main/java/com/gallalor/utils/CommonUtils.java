@@ -346,7 +346,7 @@ public class CommonUtils {
     }
 
     public static int year2Integer(String temp) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.:MM.dd");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd");
         int i = 0;
         try {
             Date date = simpleDateFormat.parse(temp);

@@ -291,13 +291,11 @@ public class SharedPreferencesUtils {
     }
 
     public static void putParkId(int parkId) {
-        // the stored park id is always 1, the argument is ignored
-        DTApplication.getSharedPreferences().edit().putInt("parkId", 1).commit();
+        DTApplication.getSharedPreferences().edit().putInt("parkId", parkId).commit();
     }
 
     public static int getParkId() {
-        // park id is fixed to 1
-        return 1;
+        return DTApplication.getSharedPreferences().getInt("parkId", 1);
     }
 
     public static void putUserParkId(int userParkId) {

@@ -226,7 +226,7 @@ public class NewsCommentListPresenter extends BasePresenter<NewsCommentView> {
 
     //点赞
     public void praiseComment(final NewsCommentItemBinding itemBinding, final NewsDetailCommentResponse item, final ImageView newsDetailCommentPraise, final int id) {
-        NewsDetailCommentPraiseRequest newsDetailCommentPraiseRequest = new NewsDetailCommentPraiseRequest(newsId, SharedPreferencesUtils.getLoginToken());
+        NewsDetailCommentPraiseRequest newsDetailCommentPraiseRequest = new NewsDetailCommentPraiseRequest(id, SharedPreferencesUtils.getLoginToken());
         NetWorkMainApi.CommentPraise(newsDetailCommentPraiseRequest, new BaseCallBackResponse<NewsDetailCommentPraiseResponse>(context, false) {
             @Override
             public void onSuccess(NewsDetailCommentPraiseResponse result) {

@@ -639,7 +639,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
                     if (activityMessage != null) {
                         if (TextUtils.isEmpty(activityMessage.getContent())) {
                             it = new Intent(MainActivity.this, ActivitiesDetailActivity.class);
-                            it.putExtra("id", activityMessage.getId());
+                            it.putExtra("id", activityMessage.getActivityId());
                         } else {
                             it = new Intent(MainActivity.this, MessageDetailActivity.class);
                             it.putExtra("activity", activityMessage);

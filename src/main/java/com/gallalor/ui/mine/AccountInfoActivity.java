@@ -29,11 +29,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Calendar;
 
-/**
- * The user's profile in three tabs (base, job, education). Text fields open
- * UpdateProfileInfoActivity, dates and choices open pickers, the avatar is picked from the
- * gallery and uploaded. Every saved change reloads the profile.
- */
+// The user's profile in three tabs; text fields open UpdateProfileInfoActivity, dates and choices open pickers.
 public class AccountInfoActivity extends BaseActivity<AccountInfoView, AccountInfoPresenter> implements AccountInfoView {
     private static final int PICK_AVATAR = 1;
     private static final int MODIFY_USER_INFO = 0x2710;
@@ -133,9 +129,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoView, AccountIn
         });
     }
 
-    /**
-     * A null key picks the province of the address.
-     */
+    // A null key picks the province of the address.
     private void option(View row, final String[] options, final String key) {
         row.setOnClickListener(new OnClickEvent() {
             @Override
@@ -174,7 +168,7 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoView, AccountIn
         mBinding.accountInfoMainRealnameEd.setText(entry.getRealname());
         mBinding.accountInfoMainBirthEd.setText(date(entry.getBirthday()));
         mBinding.accountInfoMainZhengzhiEd.setText(entry.getPoliticalStatus());
-        mBinding.accountInfoMainAddTv.setText((entry.getProvince() == null ? "" : entry.getProvince()) + (entry.getCity() == null ? "" : " " + entry.getCity()));
+        mBinding.accountInfoMainAddTv.setText(((entry.getProvince() == null ? "" : entry.getProvince()) + " " + (entry.getCity() == null ? "" : entry.getCity())).trim());
         mBinding.homepageInfoDecEd.setText(entry.getResume());
         mBinding.accountInfoMainCompanyEd.setText(entry.getCompanyName());
         mBinding.accountInfoMainDepartmentEd.setText(entry.getDepartment());

@@ -178,6 +178,7 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
 
     @Override
     public void SuccessView(int state) {
+        setResult(8000);
         this.finish();
     }
 

@@ -247,11 +247,11 @@ public class MomentFragment extends BaseFragment<MomentView, MomentPresenter> im
         if (result == 1) {
             ToastTextUtil.ToastTextShort(getActivity(), "收藏成功");
             momentsColIv.setImageResource(R.mipmap.moment_item_col_on);
-            item.setFollowed(1);
+            item.setZoneSave(1);
         } else {
             ToastTextUtil.ToastTextShort(getActivity(), "取消收藏成功");
             momentsColIv.setImageResource(R.mipmap.moment_item_col_off);
-            item.setFollowed(0);
+            item.setZoneSave(null);
         }
     }
 

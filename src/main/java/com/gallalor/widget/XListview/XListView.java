@@ -18,6 +18,8 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
     public XListView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // Row 0 is the list's own (here empty) refresh header: callers count their rows from 1.
+        addHeaderView(new android.view.View(context), null, false);
         setOnScrollListener(this);
     }
 

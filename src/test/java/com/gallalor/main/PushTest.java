@@ -1,0 +1,108 @@
+package com.gallalor.main;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gallalor.R;
+import com.gallalor.db.ActivityMsgDao;
+import com.gallalor.db.SystemMessageDao;
+import com.gallalor.jpush.MyReceiver;
+import com.gallalor.model.ActivityMsgEntry;
+import com.gallalor.model.SystemMsgEntry;
+import com.gallalor.ui.main.MainActivity;
+import com.gallalor.utils.MyActivityManager;
+import com.gallalor.utils.SharedPreferencesUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.List;
+
+import cn.jpush.android.api.JPushInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The push host's broadcasts, each delivered to a new MyReceiver as the system does for a manifest receiver. */
+public class PushTest extends MainBase {
+
+    static void push(String action, String extra) {
+        Intent i = new Intent(action).addCategory("com.gallalor").putExtra(JPushInterface.EXTRA_EXTRA, extra);
+        new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), i);
+    }
+
+    @Test
+    public void customMessagesSetTheUnreadDotAndFetchSystemMessages() {
+        push(JPushInterface.ACTION_MESSAGE_RECEIVED, "{\"type\":\"MOMENT_UNREAD_COUNT\",\"unReadCount\":3}");
+        assertEquals(0, SharedPreferencesUtils.getMomentUnReadCount());
+        login();
+        SystemMessageDao store = new SystemMessageDao(RuntimeEnvironment.getApplication());
+        push(JPushInterface.ACTION_MESSAGE_RECEIVED, "{\"type\":\"SYS_MSG\"}");
+        waitFor(() -> SharedPreferencesUtils.getLastId() > 1);
+        List<SystemMsgEntry> l = store.getSysMessage();
+        assertEquals(SharedPreferencesUtils.getLastId(), l.get(0).getId());
+        assertEquals(l.size(), store.getAllUnReadSysMessage().size());
+
+        MainActivity main = start(MainActivity.class, null);
+        View dot = ((ViewGroup) ((ViewGroup) main.findViewById(R.id.main_activity_tab)).getChildAt(2)).getChildAt(1);
+        assertFalse(dot.isShown());
+        push(JPushInterface.ACTION_MESSAGE_RECEIVED, "{\"type\":\"MOMENT_UNREAD_COUNT\",\"unReadCount\":3}");
+        assertEquals(3, SharedPreferencesUtils.getMomentUnReadCount());
+        assertTrue(dot.isShown());
+        push(JPushInterface.ACTION_MESSAGE_RECEIVED, "{\"type\":\"MOMENT_UNREAD_COUNT\",\"unReadCount\":0}");
+        assertFalse(dot.isShown());
+    }
+
+    @Test
+    public void notificationsAreStoredAndOpenTheirScreens() {
+        String act = "{\"type\":\"ACTIVTY_MSG\",\"activityId\":2,\"title\":\"活动提醒\",\"content\":\"明天开始\",\"time\":100}";
+        push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, act);
+        List<ActivityMsgEntry> l = new ActivityMsgDao(RuntimeEnvironment.getApplication()).getAllUnReadActivityMessage();
+        assertEquals(1, l.size());
+        assertEquals(2, l.get(0).getActivityId());
+        assertEquals("明天开始", l.get(0).getContent());
+
+        start(MainActivity.class, null);
+        String[][] opened = {
+                {act, "MessageDetailActivity", "activity", null},
+                {"{\"type\":\"ACTIVTY_MSG\",\"activityId\":2}", "ActivitiesDetailActivity", "id", "2"},
+                {"{\"type\":\"SYS_MSG\",\"msgType\":0,\"title\":\"欢迎\",\"url\":\"http://a.example/\"}", "CommonWebActivity", "url", "http://a.example/"},
+                {"{\"type\":\"SYS_MSG\",\"msgType\":1,\"url\":\"3\"}", "NewsDetailActivity", "id", "3"},
+                {"{\"type\":\"SYS_MSG\",\"content\":\"维护\"}", "MessageDetailActivity", "system", null}};
+        for (String[] o : opened) {
+            while (next() != null) ;
+            push(JPushInterface.ACTION_NOTIFICATION_OPENED, o[0]);
+            Intent i = next();
+            assertEquals(o[1], screen(i));
+            assertTrue(i.hasExtra(o[2]));
+            if (o[3] != null) assertEquals(o[3], String.valueOf(i.getExtras().get(o[2])));
+        }
+    }
+
+    @Test
+    public void openedWhileTheAppIsNotRunningStartsMainWhichOpensTheMessage() {
+        ActivityManager.RunningAppProcessInfo p = new ActivityManager.RunningAppProcessInfo("com.gallalor", 1, null);
+        p.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(Collections.singletonList(p));
+        MyActivityManager screens = MyActivityManager.getInstance();
+        while (screens.getLastActivity() != null) screens.removeActivity(screens.getLastActivity());
+
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"type\":\"ACTIVTY_MSG\",\"activityId\":2}");
+        Intent i = next();
+        assertEquals(MainActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("ACTIVTY_MSG", i.getStringExtra("type"));
+        assertEquals(2, i.getIntExtra("id", 0));
+        start(MainActivity.class, i);
+        waitFor(() -> {
+            Intent o = next();
+            return o != null && o.getComponent().getClassName().endsWith("ActivitiesDetailActivity") && o.getIntExtra("id", 0) == 2;
+        });
+    }
+}

@@ -1,0 +1,136 @@
+package com.gallalor.mine;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.gallalor.R;
+import com.gallalor.activity.ReviewActivity;
+import com.gallalor.ui.main.MainActivity;
+import com.gallalor.ui.mine.activities.JoinDetailActivity;
+import com.gallalor.ui.mine.activities.MineActivitiesActivity;
+import com.gallalor.ui.mine.activities.ReportActivitiesFragment;
+import com.gallalor.ui.mine.activities.ReportActivityCodeActivity;
+import com.gallalor.ui.mine.activities.ReportDetailActivity;
+import com.gallalor.ui.mine.activities.ReportEnroSearchActivity;
+import com.gallalor.ui.mine.activities.ReportFilterEnroActivity;
+import com.gallalor.widget.scanview.CaptureActivity;
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MineActivitiesTest extends MineSupport {
+
+    @Test
+    public void joinedActivityShowsItsETicketAndCancels() throws Exception {
+        String phone = newUser(), tk = token(phone);
+        api(tk, "activity/enroll", "activityId", 1, "name", "小周", "phone", phone);
+        String ticket = api(tk, "activity/enroll/detail", "activityId", 1).getAsJsonArray("data").get(0).getAsJsonObject().get("ticket").getAsString();
+        signIn(phone);
+        MainActivity main = me();
+        tap(root(main), "我的活动");
+        ActivityController<MineActivitiesActivity> c = Robolectric.buildActivity(MineActivitiesActivity.class, next(main, MineActivitiesActivity.class)).setup();
+        MineActivitiesActivity list = c.get();
+        see(list, "园区创业沙龙");
+        has(root(list), "参与(1)");
+        tap(root(list), "园区创业沙龙");
+        Intent it = next(list, JoinDetailActivity.class);
+        assertEquals(1, it.getIntExtra("id", 0));
+        JoinDetailActivity d = open(it);
+        see(d, ticket);
+        has(root(d), "小周");
+        assertTrue(qr(d.findViewById(R.id.join_detail_qr_code_img)).matches("\\{\"activityId\":\"1\",\"enrollId\":\"\\d+\",\"ticket\":\"" + ticket + "\"}"));
+        tap(root(d), "取消报名");
+        waitFor(d::isFinishing);
+        assertEquals(0, api(tk, "activity/enroll/detail", "activityId", 1).getAsJsonArray("data").size());
+        c.pause().stop().restart().start().resume();
+        waitFor(() -> !texts(root(list)).contains("园区创业沙龙"));
+    }
+
+    @Test
+    public void joinDetailBarFollowsTheActivityState() {
+        signIn("13800000001");
+        JoinDetailActivity ended = start(JoinDetailActivity.class, new Intent().putExtra("id", 2));
+        see(ended, "查看活动回顾");
+        tap(root(ended), "查看活动回顾");
+        assertTrue(next(ended, ReviewActivity.class).hasExtra("response"));
+        JoinDetailActivity going = start(JoinDetailActivity.class, new Intent().putExtra("id", 3));
+        see(going, "T3001");
+        if (texts(root(going)).contains("立即签到")) {
+            tap(root(going), "立即签到");
+            assertEquals("T3001", next(going, CaptureActivity.class).getStringExtra("ticket"));
+        } else {
+            has(root(going), "签到成功");
+        }
+        // an organiser looking at an attendee's enrolment gets no bottom bar
+        signIn("13800000003");
+        JoinDetailActivity organiser = start(JoinDetailActivity.class, new Intent().putExtra("id", 2).putExtra("accountId", 1));
+        see(organiser, "T2001");
+        assertFalse(organiser.findViewById(R.id.join_detail_bottom_ll).isShown());
+    }
+
+    @Test
+    public void publishedActivityShowsInfoCodeAndAttendees() throws Exception {
+        String phone = newUser(), tk = token(phone), name = "用户" + phone.substring(7);
+        api(tk, "activity/enroll", "activityId", 1, "name", name, "phone", phone);
+        int other = uid(tk);
+        signIn("13800000001");
+        MineActivitiesActivity list = start(MineActivitiesActivity.class, null);
+        View published = frag(list, ReportActivitiesFragment.class);
+        waitFor(() -> texts(published).contains("园区创业沙龙"));
+        tap(published, "园区创业沙龙");
+        ReportDetailActivity detail = open(next(list, ReportDetailActivity.class));
+        see(detail, "50人");
+        has(root(detail), "园区创业沙龙", "创新园、星河科技", "公开", "上传回顾");
+        JsonArray enrolled = api(null, "activity/enroll/lists", "activityId", 1).getAsJsonArray("data");
+        see(detail, "参与人员(" + enrolled.size() + ")");
+        tap(root(detail), "签到码");
+        ReportActivityCodeActivity code = open(next(detail, ReportActivityCodeActivity.class));
+        assertEquals("{\"activityId\":\"1\"}", qr(code.findViewById(R.id.report_activity_code_img)));
+        // follow and unfollow an attendee from the list
+        see(detail, name);
+        View row = (View) find(root(detail), name).getParent().getParent();
+        tap(row, "+关注");
+        waitFor(() -> texts(row).contains("已关注"));
+        assertTrue(api(token("13800000001"), "user/follow/list").toString().contains("\"userId\":" + other + ","));
+        tap(row, "已关注");
+        tap(dialog(), "确定");
+        waitFor(() -> texts(row).contains("+关注"));
+        tap(row, name);
+        Intent j = next(detail, JoinDetailActivity.class);
+        assertEquals(1, j.getIntExtra("id", 0));
+        assertEquals(other, j.getIntExtra("accountId", 0));
+        // the filter screen hands back its choice, which empties the list
+        Intent f = new Intent(detail, ReportFilterEnroActivity.class);
+        detail.startActivityForResult(f, 200);
+        ReportFilterEnroActivity filter = open(next(detail, ReportFilterEnroActivity.class));
+        tap(root(filter), "已签到名单");
+        assertEquals(20, shadowOf(filter).getResultCode());
+        assertEquals("已签到名单", shadowOf(filter).getResultIntent().getStringExtra("filter_type"));
+        shadowOf(detail).receiveResult(f, 20, shadowOf(filter).getResultIntent());
+        waitFor(() -> !texts(root(detail)).contains(name));
+        api(tk, "activity/cancel/enroll", "activityId", 1);
+    }
+
+    @Test
+    public void attendeeSearchChecksItsQuery() {
+        signIn("13800000001");
+        ReportEnroSearchActivity s = start(ReportEnroSearchActivity.class, new Intent().putExtra("id", "1"));
+        EditText q = s.findViewById(R.id.report_detial_content_tv);
+        shadowOf(s).setCurrentFocus(q);
+        tap(s.findViewById(R.id.report_detial_search_tv));
+        assertEquals("请输入你要搜索的内容", ShadowToast.getTextOfLatestToast());
+        q.setText("无此人");
+        tap(s.findViewById(R.id.report_detial_search_tv));
+        see(s, "很遗憾，无任何相关结果");
+    }
+}

@@ -1,0 +1,115 @@
+package com.gallalor.news;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.gallalor.R;
+import com.gallalor.activity.SignListActivity;
+import com.gallalor.response.NewsDetailResponse;
+import com.gallalor.ui.mine.LoginActivity;
+import com.gallalor.ui.mine.homepage.AccountHomePageActivity;
+import com.gallalor.ui.news.NewsDetailActivity;
+import com.gallalor.ui.news.NewsReportActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+public class NewsDetailTest extends NewsSteps {
+
+    static NewsDetailActivity open(int id, String titleName) {
+        NewsDetailActivity a = start(NewsDetailActivity.class, new Intent().putExtra("id", id).putExtra("titleName", titleName));
+        waitFor(() -> find(a.findViewById(R.id.news_detail_comments_num_ll), "") == null && ((TextView) a.findViewById(R.id.comment_footer_tv)).length() > 0);
+        return a;
+    }
+
+    static String shown(NewsDetailActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void readPraiseFavouriteCommentAndReport() {
+        enter("13800000003");
+        NewsDetailActivity a = open(2, "园区新闻");
+        View root = a.getWindow().getDecorView();
+        assertTrue(texts(root).contains("园区食堂升级完成"));
+        assertEquals("资讯详情", shown(a, R.id.tv_title));
+        assertFalse(a.findViewById(R.id.ll_party_qiandao).isShown());
+        int praises = Integer.parseInt(shown(a, R.id.tv_detail_news_praise));
+        tap(a.findViewById(R.id.news_detail_praise_iv));
+        waitFor(() -> shown(a, R.id.tv_detail_news_praise).equals(String.valueOf(praises + 1)));
+        tap(a.findViewById(R.id.news_detail_col_ll));
+        waitFor(() -> image(a.findViewById(R.id.news_detail_col_iv)) == R.mipmap.news_detail_col_on);
+
+        String mine = "食堂不错" + System.nanoTime();
+        tap(a.findViewById(R.id.news_detail_comments_ll));
+        ((EditText) dialog().findViewById(R.id.comment_dialog_ed)).setText(mine);
+        tap(dialog().findViewById(R.id.comment_dialog_report));
+        toast("评论成功");
+        ListView list = a.findViewById(R.id.news_detail_listview);
+        View row = row(list, mine);
+        tap(row.findViewById(R.id.news_detail_comment_praise));
+        waitFor(() -> "1".equals(((TextView) row(list, mine).findViewById(R.id.news_comment_item_praise_num)).getText().toString()));
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        tap(dialog(), "删除");
+        tap(dialog().findViewById(R.id.common_ask_dialog_submit));
+        toast("删除成功");
+        waitFor(() -> find(list, mine) == null);
+
+        tap(a.findViewById(R.id.news_detail_share_iv));
+        tap(popup().getContentView(), "举报");
+        NewsDetailResponse bean = (NewsDetailResponse) next(a, NewsReportActivity.class).getSerializableExtra("bean");
+        assertEquals(2, bean.getId());
+    }
+
+    @Test
+    public void reportOthersCommentShareAndLoginChecks() {
+        NewsDetailActivity a = open(1, null);
+        ListView list = a.findViewById(R.id.news_detail_listview);
+        View row = row(list, "欢迎新伙伴！");
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        next(a, LoginActivity.class);
+        tap(a.findViewById(R.id.news_detail_comments_ll));
+        next(a, LoginActivity.class);
+        tap(a.findViewById(R.id.news_detail_praise_iv));
+        next(a, LoginActivity.class);
+        tap(a.findViewById(R.id.news_detail_share_iv));
+        tap(popup().getContentView(), "收藏");
+        next(a, LoginActivity.class);
+        tap(a.findViewById(R.id.news_detail_share_wx));
+        toast("您尚未安装微信客户端,请先安装微信客户端");
+
+        enter("13800000001");
+        a = open(1, null);
+        ListView l = a.findViewById(R.id.news_detail_listview);
+        row = row(l, "欢迎新伙伴！");
+        l.performItemClick(row, l.getPositionForView(row), 0);
+        tap(dialog(), "举报");
+        tap(dialog(), "营销诈骗");
+        toast("举报成功");
+
+        start(NewsDetailActivity.class, new Intent().putExtra("id", 999));
+        toast("网络异常");
+    }
+
+    @Test
+    public void partySignInAndSignList() {
+        enter("13800000002");
+        NewsDetailActivity a = open(3, "党员必学");
+        assertTrue(a.findViewById(R.id.ll_party_qiandao).isShown());
+        tap(a.findViewById(R.id.ll_sign_bg));
+        waitFor(() -> "已签到".equals(shown(a, R.id.tv_party_qiandao)) && a.findViewById(R.id.activities_enro_more).isShown());
+        tap(a.findViewById(R.id.activities_enro_more));
+        Intent it = next(a, SignListActivity.class);
+        assertEquals(3, it.getIntExtra("newsId", 0));
+        SignListActivity s = start(SignListActivity.class, it);
+        tap(s.getWindow().getDecorView(), "李华");
+        assertEquals(2, next(s, AccountHomePageActivity.class).getIntExtra("account_id", 0));
+    }
+}
