@@ -614,7 +614,9 @@ final class Api {
         on("zone/review/reviewLists", r -> {
             JsonObject v = r.opt();
             int id = r.i("zoneId");
-            List<JsonObject> l = desc(filter(s.L("zoneReviews"), c -> n(c, "zoneId") == id), "time");
+            List<JsonObject> l = filter(s.L("zoneReviews"), c -> n(c, "zoneId") == id);
+            l.sort(Comparator.comparingInt(c -> -n(c, "id")));
+            desc(l, "time");
             if (r.i("isHots", "isHot") == 1) l.sort(Comparator.comparingInt(c -> -s.count("praise:zr", n(c, "id"))));
             return ok(obj("rows", arr(page(l, r.page(), r.size()), c -> zrev(c, v))));
         });

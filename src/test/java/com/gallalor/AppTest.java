@@ -8,9 +8,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.EditText;
 
+import com.gallalor.base.DTApplication;
 import com.gallalor.base.OnClickEvent;
 import com.gallalor.ui.mine.LoginActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,12 @@ public abstract class AppTest {
             server = BackendServer.start(0);
             System.setProperty("backend.url", server.url());
         }
+    }
+
+    /** Each test is a new start of the app, as a new process would be: the chosen park is the stored one again. */
+    @Before
+    public void freshStart() {
+        DTApplication.parkId = 1;
     }
 
     /** Lets the main looper run what OkHttp's threads post to it and its clock move on, until done() holds (10 s at most). */

@@ -26,6 +26,7 @@ public class ActivitiesListTest extends Steps {
     static void pick(String state) {
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         find(pop, state).performClick();
+        pass(300);
     }
 
     static void open(RecyclerView list, int position) {
@@ -38,8 +39,8 @@ public class ActivitiesListTest extends Steps {
         MainActivity main = start(MainActivity.class, null);
         main.setCurrent(3);
         View root = root(main);
-        see(root, "园区亲子运动会");
-        assertTrue(texts(root).containsAll(java.util.Arrays.asList("全部活动", "读书分享会", "园区创业沙龙", "人工智能论坛")));
+        see(root, "人工智能论坛");
+        assertTrue(texts(root).containsAll(java.util.Arrays.asList("全部活动", "读书分享会", "园区创业沙龙", "园区亲子运动会")));
         tap(main.findViewById(R.id.activity_main_filter));
         pick("报名中");
         see(root, "报名中活动");

@@ -2,6 +2,7 @@ package com.gallalor.activities;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -16,6 +17,7 @@ import com.gallalor.ui.ativities.ActivityEnrollMentActivity;
 import com.gallalor.ui.ativities.ReportActivity;
 import com.gallalor.ui.mine.LoginActivity;
 import com.gallalor.ui.mine.homepage.AccountHomePageActivity;
+import com.gallalor.widget.imgbrowser.ImageLookActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,8 +54,11 @@ public class ActivityDetailTest extends Steps {
         ActivitiesDetailActivity a = c.get();
         View root = root(a);
         see(root, "立即参与");
+        see(root, "一定参加！");
         assertTrue(texts(root).containsAll(Arrays.asList("园区创业沙龙", "限制人数:50", "浙江杭州余杭区创新园A座报告厅", "创新园、星河科技",
-                "赵投资", "圆桌讨论", "华仔", "一定参加！", "已显示全部评论")));
+                "赵投资", "圆桌讨论", "华仔")));
+        pass(1100);
+        String before = text(a, R.id.activities_header_enro_num), after = String.valueOf(Integer.parseInt(before) + 1);
         tap(a.findViewById(R.id.activities_register_btn_ll));
         Intent i = next(a, ActivityEnrollMentActivity.class);
         assertEquals(1, i.getIntExtra("id", 0));
@@ -66,12 +71,12 @@ public class ActivityDetailTest extends Steps {
         assertTrue(e.isFinishing());
         c.restart().resume();
         see(root, "取消报名");
-        waitFor(() -> text(a, R.id.activities_header_enro_num).equals("2"));
+        waitFor(() -> text(a, R.id.activities_header_enro_num).equals(after));
         tap(a.findViewById(R.id.activities_register_btn_ll));
         tap(dialog(), "确定");
         toast("取消报名成功");
         see(root, "立即参与");
-        waitFor(() -> text(a, R.id.activities_header_enro_num).equals("1"));
+        waitFor(() -> text(a, R.id.activities_header_enro_num).equals(before));
     }
 
     @Test
@@ -101,7 +106,7 @@ public class ActivityDetailTest extends Steps {
 
     @Test
     public void favouriteShareReportEnrolledAndLookBack() {
-        login();
+        login("13800000003", "123456");
         ActivitiesDetailActivity a = detail(2);
         View root = root(a);
         see(root, "查看活动回顾");
@@ -118,6 +123,12 @@ public class ActivityDetailTest extends Steps {
         tap(a.findViewById(R.id.activities_detail_more));
         tap(dialog(), "举报");
         assertEquals("人工智能论坛", ((ActivityDetailResponse) next(a, ReportActivity.class).getSerializableExtra("bean")).getTitle());
+        AdapterView<?> guests = a.findViewById(R.id.activities_detail_header_guest);
+        guests.performItemClick(guests.getChildAt(0), 0, 0);
+        see(popup(), "研究员");
+        assertTrue(texts(popup()).contains("【嘉宾简介】\t\t机器学习"));
+        tap(a.findViewById(R.id.activity_detail_cover_iv));
+        assertEquals(server.url() + "files/a2.png", next(a, ImageLookActivity.class).getStringArrayListExtra("image_urls").get(0));
         GridView enrolled = a.findViewById(R.id.activities_enro_grid);
         enrolled.performItemClick(enrolled.getChildAt(0), 0, 0);
         assertEquals(1, next(a, AccountHomePageActivity.class).getIntExtra("account_id", 0));

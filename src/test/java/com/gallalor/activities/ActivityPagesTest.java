@@ -32,9 +32,10 @@ public class ActivityPagesTest extends Steps {
     @Test
     public void enrolledListFollowsAndUnfollows() {
         login("13800000003", "123456");
-        EnroListActivity a = start(EnroListActivity.class, to(EnroListActivity.class, "id", 1));
+        EnroListActivity a = start(EnroListActivity.class, to(EnroListActivity.class, "id", 3));
         View root = root(a);
-        see(root, "李华");
+        see(root, "王明");
+        assertTrue(texts(root).indexOf("李华") < texts(root).indexOf("王明"));
         tap(root, "+关注");
         see(root, "已关注");
         tap(root, "已关注");
@@ -63,9 +64,11 @@ public class ActivityPagesTest extends Steps {
         tap(dialog().findViewById(R.id.comment_dialog_report));
         toast("发表成功");
         see(root, "玩得开心");
-        tap(a.findViewById(R.id.comment_header_list_hot));
         tap(a.findViewById(R.id.activity_detail_comment_praise));
         toast("点赞成功");
+        see(root, "1");
+        tap(a.findViewById(R.id.comment_header_list_hot));
+        pass(600);
         see(root, "1");
         row(a.findViewById(R.id.comment_list_recyclerview), 2);
         tap(dialog(), "删除");

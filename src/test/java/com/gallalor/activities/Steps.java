@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.gallalor.AppTest;
-import com.gallalor.base.OnClickEvent;
 import com.gallalor.ui.main.MainActivity;
 import com.gallalor.utils.SharedPreferencesUtils;
 
@@ -66,13 +65,6 @@ abstract class Steps extends AppTest {
         if (v == null) throw new AssertionError("no " + text + " in " + texts(root));
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         tap(v);
-    }
-
-    /** Taps a view a while after the last tap (OnClickEvent drops taps 500 ms apart on the wall clock). */
-    static void tap(View v) {
-        pass(600);
-        OnClickEvent.lastTime = 0;
-        v.performClick();
     }
 
     /** The next screen the activity started; checks its class. */

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.gallalor.AppTest;
 import com.gallalor.R;
-import com.gallalor.base.OnClickEvent;
 import com.gallalor.activity.MomentUnreadMsgActivity;
 import com.gallalor.jpush.MyReceiver;
 import com.gallalor.model.TopListResponseEntry;
@@ -60,15 +59,6 @@ public class CircleTest extends AppTest {
 
     private static ActivityController<MainActivity> main;
 
-    protected static void login(String phone, String password) {
-        OnClickEvent.lastTime = 0;
-        AppTest.login(phone, password);
-    }
-
-    protected static void login() {
-        login("13800000001", "123456");
-    }
-
     /** The main screen on its circle tab, once the feed shows. */
     private static RecyclerView feed() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -78,16 +68,21 @@ public class CircleTest extends AppTest {
         return rv;
     }
 
+    /** The feed's row of a post, scrolled (and paged) to if newer posts pushed it down. */
+    private static View show(RecyclerView rv, String text) {
+        waitFor(() -> {
+            if (row(rv, text) != null) return true;
+            rv.scrollBy(0, rv.getHeight() / 2);
+            return false;
+        });
+        return row(rv, text);
+    }
+
     private static View row(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (String.join("", texts(list.getChildAt(i))).contains(text)) return list.getChildAt(i);
         }
         return null;
-    }
-
-    private static void tap(View v) {
-        OnClickEvent.lastTime = 0;
-        assertTrue(v.performClick());
     }
 
     private static void choose(String text) {
@@ -145,7 +140,7 @@ public class CircleTest extends AppTest {
     public void feedPraisesFavouritesFollowsAndShowsImages() {
         login();
         RecyclerView rv = feed();
-        View r = row(rv, "今天园区的樱花开了");
+        View r = show(rv, "今天园区的樱花开了");
         View count = r.findViewById(R.id.tv_moment_praise_count);
         int before = num(count);
         tap(r.findViewById(R.id.moments_praise_ll));
@@ -156,7 +151,10 @@ public class CircleTest extends AppTest {
         int followed = next().getIntExtra("isFollow", -1);
         tap(r.findViewById(R.id.moment_item_follow_ll));
         if (followed == 1) choose("确定");
-        pass(600);
+        waitFor(() -> {
+            tap(r);
+            return next().getIntExtra("isFollow", -1) == 1 - followed;
+        });
         tap(r.findViewById(R.id.moment_detail_img1));
         Intent look = next();
         assertEquals(ImageLookActivity.class.getName(), look.getComponent().getClassName());
@@ -166,7 +164,7 @@ public class CircleTest extends AppTest {
         assertEquals(1, ((ViewPager) ((ViewGroup) images.findViewById(android.R.id.content)).getChildAt(0)).getAdapter().getCount());
         // a fresh feed reads the same state from the server
         RecyclerView again = feed();
-        View r2 = row(again, "今天园区的樱花开了");
+        View r2 = show(again, "今天园区的樱花开了");
         assertEquals(num(count), num(r2.findViewById(R.id.tv_moment_praise_count)));
         assertEquals(fav ? R.mipmap.moment_item_col_on : R.mipmap.moment_item_col_off, res(r2.findViewById(R.id.moments_col_iv)));
         tap(r2);
@@ -179,6 +177,10 @@ public class CircleTest extends AppTest {
         assertEquals(12, rv.getAdapter().getItemCount());
         rv.scrollBy(0, 100000);
         waitFor(() -> rv.getAdapter().getItemCount() > 12);
+        waitFor(() -> {
+            rv.scrollBy(0, 1000);
+            return texts(rv).contains("没有更多了");
+        });
         AdapterView<?> topics = main.get().findViewById(R.id.moment_list_type);
         int pos = 0;
         while (!((TopListResponseEntry) topics.getAdapter().getItem(pos)).getTitle().equals("运动健身")) pos++;
@@ -197,7 +199,7 @@ public class CircleTest extends AppTest {
         assertEquals("删除成功", toastOf(() -> choose("删除")));
         assertNull(row(rv, "待删除的动态"));
         for (int i = 0; i < 2; i++) {
-            tap(row(rv, "周五创业沙龙").findViewById(R.id.moments_more_ll));
+            tap(show(rv, "周五创业沙龙").findViewById(R.id.moments_more_ll));
             choose("举报");
             toastOf(() -> choose("其他"));
         }
@@ -221,7 +223,7 @@ public class CircleTest extends AppTest {
     public void detailCommentsRepliesPraisesSortsDeletesAndReports() {
         login();
         RecyclerView rv = feed();
-        tap(row(rv, "午休跑了五公里"));
+        tap(show(rv, "午休跑了五公里"));
         MomentDetailActivity d = start(MomentDetailActivity.class, next());
         RecyclerView list = comments(d, "厉害！");
         tap(d.findViewById(R.id.moment_detail_comment_iv));
@@ -348,8 +350,8 @@ public class CircleTest extends AppTest {
     @Test
     public void unreadBannerListsInteractionsThatOpenTheirPost() throws IOException {
         login("13800000002", "123456");
-        http("zone/review", "{\"id\":3,\"content\":\"明天一起跑\"}");
-        login();
+        http("zone/review", "{\"id\":2,\"content\":\"我也报名\"}");
+        login("13800000003", "123456");
         new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
                 .putExtra(JPushInterface.EXTRA_EXTRA, "{\"type\":\"MOMENT_UNREAD_COUNT\",\"unReadCount\":1}"));
         feed();
@@ -357,11 +359,11 @@ public class CircleTest extends AppTest {
         tap(main.get().findViewById(R.id.fl_moment_unread));
         MomentUnreadMsgActivity u = start(MomentUnreadMsgActivity.class, next());
         RecyclerView list = u.findViewById(R.id.recyclerview);
-        waitFor(() -> row(list, "明天一起跑") != null);
-        tap(row(list, "明天一起跑").findViewById(R.id.rl_item));
+        waitFor(() -> row(list, "我也报名") != null);
+        tap(row(list, "我也报名").findViewById(R.id.rl_item));
         Intent it = next();
         assertEquals(MomentDetailActivity.class.getName(), it.getComponent().getClassName());
-        assertEquals(3, it.getIntExtra("momentId", 0));
+        assertEquals(2, it.getIntExtra("momentId", 0));
         assertEquals(1, it.getIntExtra("fromWhere", 0));
         main.pause().stop().restart().resume();
         assertFalse(main.get().findViewById(R.id.fl_moment_unread).isShown());

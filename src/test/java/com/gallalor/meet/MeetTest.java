@@ -138,9 +138,9 @@ public class MeetTest extends Taps {
         MeetApplyRecordActivity r = start(MeetApplyRecordActivity.class, null);
         waitFor(() -> has(page(r, "缴费待确认"), "季度总结会"));
         assertFalse(has(page(r, "待审核"), "季度总结会"));
-        assertTrue(has(page(r, "审核完成"), "新品发布会"));
-        assertTrue(has(page(r, "已取消"), "部门培训"));
-        assertTrue(has(page(r, "全部"), "季度总结会", "新品发布会", "部门培训"));
+        waitFor(() -> has(page(r, "审核完成"), "新品发布会"));
+        waitFor(() -> has(page(r, "已取消"), "部门培训"));
+        waitFor(() -> has(page(r, "全部"), "季度总结会", "新品发布会", "部门培训"));
         tap(page(r, "缴费待确认"), "季度总结会");
         Intent i = opens(MeetApplyDetailActivity.class, next(r));
         assertEquals(1, i.getIntExtra("meetRoomId", 0));

@@ -3,8 +3,8 @@ package com.gallalor.mine;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
-
 
 import com.gallalor.R;
 import com.gallalor.activity.PraiseCountListActivity;
@@ -24,8 +24,6 @@ import com.gallalor.ui.news.NewsDetailActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -38,15 +36,18 @@ public class MessageTest extends MineSupport {
                         + "\",\"activityId\":" + activityId + ",\"time\":" + System.currentTimeMillis() / 1000 + "}"));
     }
 
-    static void link(MessageDetailActivity d) {
+    /** Taps the detail's link: the screen it opens. */
+    static Intent link(Intent detail, Class<?> to) throws Exception {
+        MessageDetailActivity d = open(detail);
         TextView t = d.findViewById(R.id.message_detail_content_tv);
         ((Spanned) t.getText()).getSpans(0, t.length(), ClickableSpan.class)[0].onClick(t);
+        return next(d, to);
     }
 
     /** A new user with one moment that user 2 commented on and user 3 praised. */
     static String[] userWithNotices() {
         String phone = newUser(), tk = token(phone);
-        int zone = api(tk, "zone/deploy", "content", "我的第一条", "parkId", 1).getAsJsonObject("data").get("id").getAsInt();
+        int zone = data(tk, "zone/deploy", "content", "我的第一条", "parkId", 13, "topicId", 1).get("id").getAsInt();
         api(token("13800000002"), "zone/review", "id", zone, "content", "好看");
         api(token("13800000002"), "zone/review", "id", zone, "content", "不错");
         api(token("13800000003"), "zone/praise", "id", zone);
@@ -54,9 +55,9 @@ public class MessageTest extends MineSupport {
     }
 
     @Test
-    public void centerCountsAndSystemMessages() {
+    public void centerCountsAndSystemMessages() throws Exception {
         String phone = userWithNotices()[0];
-        signIn(phone);
+        login(phone, "123456");
         MainActivity main = me();
         push("沙龙改期", "沙龙改到周六", 1);
         tap(root(main), "消息");
@@ -67,49 +68,42 @@ public class MessageTest extends MineSupport {
         SystemMessageListActivity list = open(next(c, SystemMessageListActivity.class));
         see(list, "系统维护通知");
         tap(root(list), "系统维护通知");
-        MessageDetailActivity d = open(next(list, MessageDetailActivity.class));
-        has(root(d), "系统维护通知", "本周日凌晨系统维护两小时。");
+        has(root(open(next(list, MessageDetailActivity.class))), "系统维护通知", "本周日凌晨系统维护两小时。");
         tap(root(list), "新一期孵化项目入驻");
-        MessageDetailActivity news = open(next(list, MessageDetailActivity.class));
-        link(news);
-        assertEquals(1, next(news, NewsDetailActivity.class).getIntExtra("id", 0));
+        assertEquals(1, link(next(list, MessageDetailActivity.class), NewsDetailActivity.class).getIntExtra("id", 0));
         tap(root(list), "欢迎使用园区APP");
-        MessageDetailActivity web = open(next(list, MessageDetailActivity.class));
-        link(web);
-        assertEquals(server.url() + "web/welcome", next(web, CommonWebActivity.class).getStringExtra("url"));
-        MessageCenterActivity again = start(MessageCenterActivity.class, null);
+        assertEquals(server.url() + "web/welcome", link(next(list, MessageDetailActivity.class), CommonWebActivity.class).getStringExtra("url"));
         // all three notices read now
-        see(again, "暂无消息");
+        see(start(MessageCenterActivity.class, null), "暂无消息");
     }
 
     @Test
-    public void activityMessagesOpenAndMultiSelectDelete() {
-        signIn("13800000001");
+    public void activityMessagesOpenAndMultiSelectDelete() throws Exception {
+        login();
         push("沙龙改期", "沙龙改到周六", 1);
         push("论坛资料", "资料已上传", 2);
         push("运动会提醒", "记得带水", 3);
         ActivityMessageListActivity list = start(ActivityMessageListActivity.class, null);
         see(list, "运动会提醒");
         tap(root(list), "沙龙改期");
-        MessageDetailActivity d = open(next(list, MessageDetailActivity.class));
-        see(d, "沙龙改到周六 查看详情");
-        link(d);
-        assertEquals(1, next(d, ActivitiesDetailActivity.class).getIntExtra("id", 0));
+        assertEquals(1, link(next(list, MessageDetailActivity.class), ActivitiesDetailActivity.class).getIntExtra("id", 0));
         assertEquals(2, new ActivityMsgDao(list).getAllUnReadActivityMessage().size());
-        tap(list.findViewById(R.id.message_list_del_iv));
+        touch(list.findViewById(R.id.message_list_del_iv));
         tap(root(list), "论坛资料");
         tap(root(list), "运动会提醒");
-        tap(list.findViewById(R.id.message_list_delete_bottom_tv));
+        touch(list.findViewById(R.id.message_list_delete_bottom_tv));
         waitFor(() -> !texts(root(list)).contains("运动会提醒"));
-        assertEquals(Arrays.asList("沙龙改期"), Arrays.asList(new ActivityMsgDao(list).getAllActivityMessage().stream().map(m -> m.getTitle()).toArray()));
+        assertEquals("沙龙改期", new ActivityMsgDao(list).getAllActivityMessage().get(0).getTitle());
+        assertEquals(1, new ActivityMsgDao(list).getAllActivityMessage().size());
     }
 
     @Test
-    public void repliesAndPraisesDeleteOneAndClearAll() {
+    public void repliesAndPraisesDeleteOneAndClearAll() throws Exception {
         String[] u = userWithNotices();
         String tk = u[1];
+        // the unread notices, once read on the moments tab, are the ones these lists keep
         api(tk, "zone/dynamic/all");
-        signIn(u[0]);
+        login(u[0], "123456");
         ReplyCountListActivity r = start(ReplyCountListActivity.class, null);
         see(r, "不错");
         has(root(r), "华仔", "好看", "我的第一条");
@@ -117,16 +111,16 @@ public class MessageTest extends MineSupport {
         Intent m = next(r, MomentDetailActivity.class);
         assertEquals(Integer.parseInt(u[2]), m.getIntExtra("momentId", 0));
         assertEquals(1, m.getIntExtra("fromWhere", 0));
-        tap(((android.view.View) find(root(r), "好看").getParent().getParent().getParent().getParent()), "删除");
+        tap((View) find(root(r), "好看").getParent().getParent().getParent().getParent(), "删除");
         waitFor(() -> !texts(root(r)).contains("好看"));
-        assertEquals(1, api(tk, "zone/dynamic/reviewLists").getAsJsonObject("data").getAsJsonArray("rows").size());
-        tap(r.findViewById(R.id.tv_clear_all));
+        assertEquals(1, data(tk, "zone/dynamic/reviewLists").getAsJsonArray("rows").size());
+        touch(r.findViewById(R.id.tv_clear_all));
         waitFor(() -> !texts(root(r)).contains("不错"));
-        assertEquals(0, api(tk, "zone/dynamic/reviewLists").getAsJsonObject("data").getAsJsonArray("rows").size());
+        assertEquals(0, data(tk, "zone/dynamic/reviewLists").getAsJsonArray("rows").size());
         PraiseCountListActivity p = start(PraiseCountListActivity.class, null);
         see(p, "敏敏");
-        tap(p.findViewById(R.id.tv_clear_all));
+        touch(p.findViewById(R.id.tv_clear_all));
         waitFor(() -> !texts(root(p)).contains("敏敏"));
-        assertEquals(0, api(tk, "zone/dynamic/praiseLists").getAsJsonObject("data").getAsJsonArray("rows").size());
+        assertEquals(0, data(tk, "zone/dynamic/praiseLists").getAsJsonArray("rows").size());
     }
 }

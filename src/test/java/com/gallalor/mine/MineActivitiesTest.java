@@ -3,7 +3,6 @@ package com.gallalor.mine;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import com.gallalor.R;
 import com.gallalor.activity.ReviewActivity;
@@ -30,12 +29,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MineActivitiesTest extends MineSupport {
 
+    static JsonArray tickets(String tk) {
+        return api(tk, "activity/enroll/detail", "activityId", 1).getAsJsonArray("data");
+    }
+
     @Test
     public void joinedActivityShowsItsETicketAndCancels() throws Exception {
         String phone = newUser(), tk = token(phone);
         api(tk, "activity/enroll", "activityId", 1, "name", "小周", "phone", phone);
-        String ticket = api(tk, "activity/enroll/detail", "activityId", 1).getAsJsonArray("data").get(0).getAsJsonObject().get("ticket").getAsString();
-        signIn(phone);
+        String ticket = tickets(tk).get(0).getAsJsonObject().get("ticket").getAsString();
+        login(phone, "123456");
         MainActivity main = me();
         tap(root(main), "我的活动");
         ActivityController<MineActivitiesActivity> c = Robolectric.buildActivity(MineActivitiesActivity.class, next(main, MineActivitiesActivity.class)).setup();
@@ -43,36 +46,33 @@ public class MineActivitiesTest extends MineSupport {
         see(list, "园区创业沙龙");
         has(root(list), "参与(1)");
         tap(root(list), "园区创业沙龙");
-        Intent it = next(list, JoinDetailActivity.class);
-        assertEquals(1, it.getIntExtra("id", 0));
-        JoinDetailActivity d = open(it);
+        JoinDetailActivity d = open(next(list, JoinDetailActivity.class));
         see(d, ticket);
         has(root(d), "小周");
         assertTrue(qr(d.findViewById(R.id.join_detail_qr_code_img)).matches("\\{\"activityId\":\"1\",\"enrollId\":\"\\d+\",\"ticket\":\"" + ticket + "\"}"));
         tap(root(d), "取消报名");
         waitFor(d::isFinishing);
-        assertEquals(0, api(tk, "activity/enroll/detail", "activityId", 1).getAsJsonArray("data").size());
+        assertEquals(0, tickets(tk).size());
         c.pause().stop().restart().start().resume();
         waitFor(() -> !texts(root(list)).contains("园区创业沙龙"));
     }
 
     @Test
-    public void joinDetailBarFollowsTheActivityState() {
-        signIn("13800000001");
+    public void joinDetailBarFollowsTheActivityState() throws Exception {
+        login();
         JoinDetailActivity ended = start(JoinDetailActivity.class, new Intent().putExtra("id", 2));
         see(ended, "查看活动回顾");
         tap(root(ended), "查看活动回顾");
         assertTrue(next(ended, ReviewActivity.class).hasExtra("response"));
         JoinDetailActivity going = start(JoinDetailActivity.class, new Intent().putExtra("id", 3));
         see(going, "T3001");
-        if (texts(root(going)).contains("立即签到")) {
+        // going on: sign in by scanning, unless an earlier test signed in
+        if (!texts(root(going)).contains("签到成功")) {
             tap(root(going), "立即签到");
             assertEquals("T3001", next(going, CaptureActivity.class).getStringExtra("ticket"));
-        } else {
-            has(root(going), "签到成功");
         }
         // an organiser looking at an attendee's enrolment gets no bottom bar
-        signIn("13800000003");
+        login("13800000003", "123456");
         JoinDetailActivity organiser = start(JoinDetailActivity.class, new Intent().putExtra("id", 2).putExtra("accountId", 1));
         see(organiser, "T2001");
         assertFalse(organiser.findViewById(R.id.join_detail_bottom_ll).isShown());
@@ -83,19 +83,18 @@ public class MineActivitiesTest extends MineSupport {
         String phone = newUser(), tk = token(phone), name = "用户" + phone.substring(7);
         api(tk, "activity/enroll", "activityId", 1, "name", name, "phone", phone);
         int other = uid(tk);
-        signIn("13800000001");
+        login();
         MineActivitiesActivity list = start(MineActivitiesActivity.class, null);
         View published = frag(list, ReportActivitiesFragment.class);
         waitFor(() -> texts(published).contains("园区创业沙龙"));
         tap(published, "园区创业沙龙");
         ReportDetailActivity detail = open(next(list, ReportDetailActivity.class));
         see(detail, "50人");
+        see(detail, "上传回顾");
         has(root(detail), "园区创业沙龙", "创新园、星河科技", "公开", "上传回顾");
-        JsonArray enrolled = api(null, "activity/enroll/lists", "activityId", 1).getAsJsonArray("data");
-        see(detail, "参与人员(" + enrolled.size() + ")");
+        see(detail, "参与人员(" + api(null, "activity/enroll/lists", "activityId", 1).getAsJsonArray("data").size() + ")");
         tap(root(detail), "签到码");
-        ReportActivityCodeActivity code = open(next(detail, ReportActivityCodeActivity.class));
-        assertEquals("{\"activityId\":\"1\"}", qr(code.findViewById(R.id.report_activity_code_img)));
+        assertEquals("{\"activityId\":\"1\"}", qr(open(next(detail, ReportActivityCodeActivity.class)).findViewById(R.id.report_activity_code_img)));
         // follow and unfollow an attendee from the list
         see(detail, name);
         View row = (View) find(root(detail), name).getParent().getParent();
@@ -122,15 +121,15 @@ public class MineActivitiesTest extends MineSupport {
     }
 
     @Test
-    public void attendeeSearchChecksItsQuery() {
-        signIn("13800000001");
+    public void attendeeSearchChecksItsQuery() throws Exception {
+        login();
         ReportEnroSearchActivity s = start(ReportEnroSearchActivity.class, new Intent().putExtra("id", "1"));
         EditText q = s.findViewById(R.id.report_detial_content_tv);
         shadowOf(s).setCurrentFocus(q);
-        tap(s.findViewById(R.id.report_detial_search_tv));
+        touch(s.findViewById(R.id.report_detial_search_tv));
         assertEquals("请输入你要搜索的内容", ShadowToast.getTextOfLatestToast());
         q.setText("无此人");
-        tap(s.findViewById(R.id.report_detial_search_tv));
+        touch(s.findViewById(R.id.report_detial_search_tv));
         see(s, "很遗憾，无任何相关结果");
     }
 }

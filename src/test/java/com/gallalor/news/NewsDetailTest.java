@@ -104,12 +104,30 @@ public class NewsDetailTest extends NewsSteps {
         NewsDetailActivity a = open(3, "党员必学");
         assertTrue(a.findViewById(R.id.ll_party_qiandao).isShown());
         tap(a.findViewById(R.id.ll_sign_bg));
-        waitFor(() -> "已签到".equals(shown(a, R.id.tv_party_qiandao)) && a.findViewById(R.id.activities_enro_more).isShown());
+        waitFor(() -> "已签到".equals(shown(a, R.id.tv_party_qiandao)) && a.findViewById(R.id.activities_enro_more).hasOnClickListeners());
         tap(a.findViewById(R.id.activities_enro_more));
         Intent it = next(a, SignListActivity.class);
         assertEquals(3, it.getIntExtra("newsId", 0));
         SignListActivity s = start(SignListActivity.class, it);
         tap(s.getWindow().getDecorView(), "李华");
         assertEquals(2, next(s, AccountHomePageActivity.class).getIntExtra("account_id", 0));
+    }
+
+    @Test
+    public void sixthCommentLinksToAllComments() {
+        enter("13800000001");
+        NewsDetailActivity a = open(4, null);
+        for (int i = 0; i < 6; i++) {
+            tap(a.findViewById(R.id.news_detail_comments_ll));
+            ((EditText) dialog().findViewById(R.id.comment_dialog_ed)).setText("第" + i + "条");
+            tap(dialog().findViewById(R.id.comment_dialog_report));
+            toast("评论成功");
+            org.robolectric.shadows.ShadowToast.reset();
+        }
+        tap(row(a.findViewById(R.id.news_detail_listview), "点击查看全部评论").findViewById(R.id.comment_footer_ll));
+        Intent it = next(a, com.gallalor.ui.news.NewsCommentListActivity.class);
+        assertEquals(4, ((NewsDetailResponse) it.getSerializableExtra("bean")).getId());
+        View all = start(com.gallalor.ui.news.NewsCommentListActivity.class, it).getWindow().getDecorView();
+        waitFor(() -> texts(all).stream().anyMatch(t -> t.matches("第\\d条")));
     }
 }

@@ -18,7 +18,6 @@ abstract class NewsSteps extends AppTest {
 
     /** Logs in, then opens the main screen, which keeps the user's info (as it is under every screen). */
     static void enter(String phone) {
-        com.gallalor.base.OnClickEvent.lastTime = 0;
         login(phone, "123456");
         start(com.gallalor.ui.main.MainActivity.class, null);
         waitFor(() -> com.gallalor.utils.SharedPreferencesUtils.getUserInfo() != null);
@@ -38,11 +37,10 @@ abstract class NewsSteps extends AppTest {
         return null;
     }
 
-    /** Taps v, or the first ancestor that takes taps, as a person does (not within OnClickEvent's 500 ms). */
-    static void tap(View v) {
-        com.gallalor.base.OnClickEvent.lastTime = 0;
+    /** Taps v, or the first ancestor that takes taps. */
+    protected static void tap(View v) {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        AppTest.tap(v);
     }
 
     static void tap(View root, String text) {

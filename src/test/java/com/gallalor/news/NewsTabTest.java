@@ -3,6 +3,8 @@ package com.gallalor.news;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 
@@ -26,15 +28,25 @@ import static org.junit.Assert.assertTrue;
 
 public class NewsTabTest extends NewsSteps {
 
+    /** The list row titled t (the carousel above may show the same title). */
+    static View item(View page, String t) {
+        ViewGroup list = page.findViewById(R.id.news_common_recyclerview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.news_common_item_title);
+            if (title != null && t.contentEquals(title.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
     @Test
     public void typesListsCarouselGridAndChannels() {
         MainActivity main = start(MainActivity.class, null);
         main.setCurrent(1);
         ViewPager pages = main.findViewById(R.id.news_main_viewpager);
-        waitFor(() -> pages.getChildCount() == 3 && texts(pages.getChildAt(0)).contains("创新园新一期孵化项目入驻"));
+        waitFor(() -> pages.getChildCount() == 3 && item(pages.getChildAt(0), "创新园新一期孵化项目入驻") != null);
         assertTrue(texts(main.findViewById(R.id.news_rg_tab)).containsAll(java.util.Arrays.asList("园区新闻", "园区政策", "党员必学")));
         assertFalse(texts(pages.getChildAt(0)).contains("党员志愿服务日活动"));
-        tap(pages.getChildAt(0), "创新园新一期孵化项目入驻");
+        tap(item(pages.getChildAt(0), "创新园新一期孵化项目入驻"));
         Intent it = next(main, NewsDetailActivity.class);
         assertEquals(1, it.getIntExtra("id", 0));
         assertEquals("园区新闻", it.getStringExtra("titleName"));
@@ -42,7 +54,7 @@ public class NewsTabTest extends NewsSteps {
         tap(banner.getChildAt(0));
         assertTrue(next(main, NewsDetailActivity.class).getIntExtra("id", 0) > 0);
 
-        tap(((android.view.ViewGroup) main.findViewById(R.id.news_rg_tab)).getChildAt(1));
+        tap(((ViewGroup) main.findViewById(R.id.news_rg_tab)).getChildAt(1));
         assertEquals(1, pages.getCurrentItem());
         GridView grid = pages.getChildAt(1).findViewById(R.id.grid_policy_item);
         waitFor(() -> grid.getChildCount() == 2);
@@ -78,7 +90,7 @@ public class NewsTabTest extends NewsSteps {
         assertEquals(1, it.getIntExtra("parkId", 0));
         tap(a.findViewById(R.id.magic_indicator), "人才政策");
         assertEquals(0, pages.getCurrentItem());
-        assertTrue(texts(pages).contains("大学生创业租金减免"));
+        waitFor(() -> texts(pages).contains("大学生创业租金减免"));
         tap(a.findViewById(R.id.policy_detail_type_search));
         next(a, NewsSearchActivity.class);
     }
