@@ -93,6 +93,17 @@ public abstract class AppTest {
         return c.setup().get();
     }
 
+    /** The first showing TextView whose text is text, or null. */
+    protected static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
     /** The texts of the views that show, in the order of the view tree. */
     protected static List<String> texts(View v) {
         List<String> out = new ArrayList<>();

@@ -50,15 +50,6 @@ abstract class Steps extends AppTest {
         ShadowToast.reset();
     }
 
-    static View find(View v, String text) {
-        if (v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v.isShown() && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     /** Taps the showing view with this text, or the nearest clickable view around it. */
     static void tap(View root, String text) {
         View v = find(root, text);

@@ -87,14 +87,14 @@ public class CircleTest extends AppTest {
 
     private static void choose(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
-        tap(find(d.getWindow().getDecorView(), text));
+        tap(findIn(d.getWindow().getDecorView(), text));
     }
 
-    private static View find(View v, String text) {
+    private static View findIn(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
+                View f = findIn(((ViewGroup) v).getChildAt(i), text);
                 if (f != null) return f;
             }
         }
@@ -330,7 +330,7 @@ public class CircleTest extends AppTest {
         assertEquals("发布内容不能为空", toastOf(() -> tap(w.findViewById(R.id.moment_write_send))));
         assertTrue(new File(pick(w)).delete());
         tap(w.findViewById(R.id.moment_write_send));
-        waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图片上传失败") != null);
+        waitFor(() -> findIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图片上传失败") != null);
         assertFalse(w.isFinishing());
     }
 
@@ -342,7 +342,7 @@ public class CircleTest extends AppTest {
         waitFor(() -> row(rv, "午休跑了五公里") != null);
         assertNull(row(rv, "今天园区的樱花开了"));
         tap(row(rv, "午休跑了五公里").findViewById(R.id.moments_more_ll));
-        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").isShown());
+        assertTrue(findIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").isShown());
         tap(m.findViewById(R.id.mine_moments_report));
         assertEquals(MomentWriteActivity.class.getName(), next().getComponent().getClassName());
     }

@@ -25,18 +25,6 @@ abstract class MainBase extends AppTest {
         pass(100);
     }
 
-    static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     /** The next screen of the app that was started (system requests skipped), or null. */
     static Intent next() {
         Intent i;

@@ -38,16 +38,6 @@ public abstract class Taps extends AppTest {
         press(v);
     }
 
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     protected static void click(Activity a, int id) {
         press(a.findViewById(id));
     }

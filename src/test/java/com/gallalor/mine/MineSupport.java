@@ -114,18 +114,6 @@ abstract class MineSupport extends AppTest {
         assertTrue(texts(v).toString(), texts(v).containsAll(Arrays.asList(t)));
     }
 
-    static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     /** Taps the showing view with this text, or the nearest clickable view around it. */
     static void tap(View root, String text) {
         View v = find(root, text);

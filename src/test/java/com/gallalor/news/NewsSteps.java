@@ -24,19 +24,6 @@ abstract class NewsSteps extends AppTest {
         while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
     }
 
-    /** The showing view whose text is t. */
-    static View find(View v, String t) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && t.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), t);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     /** Taps v, or the first ancestor that takes taps. */
     protected static void tap(View v) {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();

@@ -35,15 +35,15 @@ abstract class ParkSteps extends AppTest {
     /** Taps the nearest tappable view around the shown text. */
     static void tapText(View root, String text) {
         waitFor(() -> texts(root).contains(text));
-        View v = find(root, text);
+        View v = findIn(root, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         tap(v);
     }
 
-    private static View find(View v, String text) {
+    private static View findIn(View v, String text) {
         if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
+            View f = findIn(((ViewGroup) v).getChildAt(i), text);
             if (f != null) return f;
         }
         return null;
