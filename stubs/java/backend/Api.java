@@ -536,8 +536,9 @@ final class Api {
             List<JsonObject> l = a == null ? new ArrayList<>() : filter(enrolls(a), e -> t(e, "name").contains(q) && (end.isEmpty() || iso(n(e, "time")).compareTo(end) < 0));
             return obj("enrollList", arr(page(desc(l, "time"), 1, r.size()), e -> {
                 JsonObject u = s.one("users", n(e, "userId"));
+                boolean f = s.has("follow", v, n(e, "userId"));
                 return obj("enrollTime", iso(n(e, "time")), "activityId", n(e, "activityId"), "name", t(e, "name"), "company", t(e, "company"),
-                        "job", t(e, "job"), "phone", t(e, "phone"), "followState", s.has("follow", v, n(e, "userId")) ? "1" : "2",
+                        "job", t(e, "job"), "phone", t(e, "phone"), "followState", f ? "1" : "2", "userId", n(e, "userId"), "avatar", t(u, "avatar"), "isFollow", f ? 1 : 0,
                         "account", obj("id", t(e, "userId"), "accountType", String.valueOf(n(u, "userType")), "avatar", t(u, "avatar"), "username", name(u)));
             }));
         });

@@ -1,11 +1,14 @@
 package com.gallalor.mine;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.gallalor.ActivitiesEnroListItemBinding;
 import com.gallalor.R;
 import com.gallalor.activity.ReviewActivity;
+import com.gallalor.base.adapter.DataBindRecyclerViewHolder;
 import com.gallalor.ui.main.MainActivity;
 import com.gallalor.ui.mine.activities.JoinDetailActivity;
 import com.gallalor.ui.mine.activities.MineActivitiesActivity;
@@ -19,6 +22,7 @@ import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +35,10 @@ public class MineActivitiesTest extends MineSupport {
 
     static JsonArray tickets(String tk) {
         return api(tk, "activity/enroll/detail", "activityId", 1).getAsJsonArray("data");
+    }
+
+    static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     @Test
@@ -92,7 +100,8 @@ public class MineActivitiesTest extends MineSupport {
         see(detail, "50人");
         see(detail, "上传回顾");
         has(root(detail), "园区创业沙龙", "创新园、星河科技", "公开", "上传回顾");
-        see(detail, "参与人员(" + api(null, "activity/enroll/lists", "activityId", 1).getAsJsonArray("data").size() + ")");
+        String tab = "参与人员(" + api(null, "activity/enroll/lists", "activityId", 1).getAsJsonArray("data").size() + ")";
+        see(detail, tab);
         tap(root(detail), "签到码");
         assertEquals("{\"activityId\":\"1\"}", qr(open(next(detail, ReportActivityCodeActivity.class)).findViewById(R.id.report_activity_code_img)));
         // follow and unfollow an attendee from the list
@@ -108,22 +117,13 @@ public class MineActivitiesTest extends MineSupport {
         Intent j = next(detail, JoinDetailActivity.class);
         assertEquals(1, j.getIntExtra("id", 0));
         assertEquals(other, j.getIntExtra("accountId", 0));
-        // the filter screen hands back its choice, which empties the list
-        Intent f = new Intent(detail, ReportFilterEnroActivity.class);
-        detail.startActivityForResult(f, 200);
-        ReportFilterEnroActivity filter = open(next(detail, ReportFilterEnroActivity.class));
-        tap(root(filter), "已签到名单");
-        assertEquals(20, shadowOf(filter).getResultCode());
-        assertEquals("已签到名单", shadowOf(filter).getResultIntent().getStringExtra("filter_type"));
-        shadowOf(detail).receiveResult(f, 20, shadowOf(filter).getResultIntent());
-        waitFor(() -> !texts(root(detail)).contains(name));
-        api(tk, "activity/cancel/enroll", "activityId", 1);
-    }
-
-    @Test
-    public void attendeeSearchChecksItsQuery() throws Exception {
-        login();
-        ReportEnroSearchActivity s = start(ReportEnroSearchActivity.class, new Intent().putExtra("id", "1"));
+        // the attendees tab's more-menu: search checks its query and finds the attendee
+        View more = detail.findViewById(R.id.report_detail_iv);
+        tap(root(detail), tab);
+        assertTrue(more.isShown());
+        touch(more);
+        tap(popup(), "搜索");
+        ReportEnroSearchActivity s = open(next(detail, ReportEnroSearchActivity.class));
         EditText q = s.findViewById(R.id.report_detial_content_tv);
         shadowOf(s).setCurrentFocus(q);
         touch(s.findViewById(R.id.report_detial_search_tv));
@@ -131,5 +131,24 @@ public class MineActivitiesTest extends MineSupport {
         q.setText("无此人");
         touch(s.findViewById(R.id.report_detial_search_tv));
         see(s, "很遗憾，无任何相关结果");
+        q.setText(name);
+        touch(s.findViewById(R.id.report_detial_search_tv));
+        View rows = s.findViewById(R.id.reprot_detail_search_reyclerview);
+        waitFor(() -> texts(rows).contains("+关注"));
+        RecyclerView.ViewHolder h = ((RecyclerView) rows).findContainingViewHolder(find(rows, "+关注"));
+        assertEquals(name, ((ActivitiesEnroListItemBinding) ((DataBindRecyclerViewHolder) h).getBinding()).getEnrolist().getName());
+        touch(h.itemView);
+        assertEquals(other, next(s, JoinDetailActivity.class).getIntExtra("accountId", 0));
+        // the filter hands back its choice, which empties the list
+        touch(more);
+        tap(popup(), "筛选");
+        Intent f = next(detail, ReportFilterEnroActivity.class);
+        ReportFilterEnroActivity filter = open(f);
+        tap(root(filter), "已签到名单");
+        assertEquals(20, shadowOf(filter).getResultCode());
+        assertEquals("已签到名单", shadowOf(filter).getResultIntent().getStringExtra("filter_type"));
+        shadowOf(detail).receiveResult(f, 20, shadowOf(filter).getResultIntent());
+        waitFor(() -> !texts(root(detail)).contains(name));
+        api(tk, "activity/cancel/enroll", "activityId", 1);
     }
 }

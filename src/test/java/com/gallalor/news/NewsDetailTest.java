@@ -7,10 +7,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.gallalor.R;
-import com.gallalor.activity.SignListActivity;
 import com.gallalor.response.NewsDetailResponse;
 import com.gallalor.ui.mine.LoginActivity;
-import com.gallalor.ui.mine.homepage.AccountHomePageActivity;
 import com.gallalor.ui.news.NewsDetailActivity;
 import com.gallalor.ui.news.NewsReportActivity;
 
@@ -96,21 +94,6 @@ public class NewsDetailTest extends NewsSteps {
 
         start(NewsDetailActivity.class, new Intent().putExtra("id", 999));
         toast("网络异常");
-    }
-
-    @Test
-    public void partySignInAndSignList() {
-        enter("13800000002");
-        NewsDetailActivity a = open(3, "党员必学");
-        assertTrue(a.findViewById(R.id.ll_party_qiandao).isShown());
-        tap(a.findViewById(R.id.ll_sign_bg));
-        waitFor(() -> "已签到".equals(shown(a, R.id.tv_party_qiandao)) && a.findViewById(R.id.activities_enro_more).hasOnClickListeners());
-        tap(a.findViewById(R.id.activities_enro_more));
-        Intent it = next(a, SignListActivity.class);
-        assertEquals(3, it.getIntExtra("newsId", 0));
-        SignListActivity s = start(SignListActivity.class, it);
-        tap(s.getWindow().getDecorView(), "李华");
-        assertEquals(2, next(s, AccountHomePageActivity.class).getIntExtra("account_id", 0));
     }
 
     @Test

@@ -28,7 +28,7 @@ public class VisitTest extends Taps {
         login();
         ReceptionApplyRecordActivity r = start(ReceptionApplyRecordActivity.class, null);
         waitFor(() -> has(page(r, "全部"), "陈客户"));
-        assertTrue(has(page(r, "审核通过"), "陈客户"));
+        waitFor(() -> has(page(r, "审核通过"), "陈客户"));
         assertFalse(has(page(r, "待审核"), "陈客户"));
         tap(page(r, "审核通过"), "陈客户");
         Intent i = opens(ReceptionApplyDetailActivity.class, next(r));

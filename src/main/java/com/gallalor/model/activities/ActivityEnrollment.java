@@ -1,9 +1,9 @@
 package com.gallalor.model.activities;
 
-import com.gallalor.model.base.BaseResponse;
 import com.gallalor.model.mine.Account;
+import com.gallalor.response.AccountResponse;
 
-public class ActivityEnrollment extends BaseResponse {
+public class ActivityEnrollment extends AccountResponse {
     private int activityId;
     private String enrollTime;
     private String followState;

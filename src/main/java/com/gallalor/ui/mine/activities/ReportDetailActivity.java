@@ -122,7 +122,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailView, ReportD
                         }
                     });
                 }else {
-                    mBinding.reportDetailIv.setVisibility(View.GONE);
+                    mBinding.reportDetailIv.setVisibility(View.VISIBLE);
                     mBinding.reportDetailIv.setImageResource(R.mipmap.report_detail_more_icon);
                     mBinding.reportDetailIv.setOnClickListener(new OnClickEvent() {
                         @Override
@@ -236,7 +236,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailView, ReportD
                 more_pop.dismiss();
                 Intent it = new Intent(ReportDetailActivity.this, ReportEnroSearchActivity.class);
                 // Requires bean to be non-null, since its id is what the search screen receives.
-                it.putExtra("id",bean.getId());
+                it.putExtra("id",String.valueOf(bean.getId()));
                 ReportDetailActivity.this.startActivity(it);
             }
         });
