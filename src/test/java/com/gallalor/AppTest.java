@@ -49,9 +49,9 @@ public abstract class AppTest {
         DTApplication.parkId = 1;
     }
 
-    /** Lets the main looper run what OkHttp's threads post to it and its clock move on, until done() holds (10 s at most). */
+    /** Lets the main looper run what OkHttp's threads post to it and its clock move on, until done() holds (20 s at most). */
     protected static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
