@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.gallalor.AppTest;
 import com.gallalor.R;
-import com.gallalor.base.OnClickEvent;
 import com.gallalor.ui.main.MainActivity;
 import com.gallalor.ui.mine.RegisterPhoneActivity;
 import com.gallalor.ui.mine.RegisterSetPasswordActivity;
@@ -36,15 +35,8 @@ abstract class AccountSteps extends AppTest {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    /** OnClickEvent drops taps less than 500 ms apart on the wall clock, which Robolectric's clock does not move. */
     static void tap(Activity a, int id) {
-        OnClickEvent.lastTime = 0;
-        a.findViewById(id).performClick();
-    }
-
-    protected static void login(String phone, String password) {
-        OnClickEvent.lastTime = 0;
-        AppTest.login(phone, password);
+        tap(a.findViewById(id));
     }
 
     /** Waits for the screen that a opens, checks its class and starts it with the intent a sent. */
@@ -94,8 +86,7 @@ abstract class AccountSteps extends AppTest {
         MainActivity main = start(MainActivity.class, null);
         main.setCurrent(4);
         waitFor(() -> SharedPreferencesUtils.getUserInfo() != null);
-        OnClickEvent.lastTime = 0;
-        main.findViewById(R.id.account_mine_mian_info_ll).performClick();
+        tap(main.findViewById(R.id.account_mine_mian_info_ll));
         return next(main, UserCenterActivity.class);
     }
 }

@@ -11,7 +11,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.gallalor.AppTest;
-import com.gallalor.base.OnClickEvent;
 import com.gallalor.widget.dialog.BttomTimeDialog;
 
 import org.robolectric.RuntimeEnvironment;
@@ -42,13 +41,11 @@ public abstract class Taps extends AppTest {
         press(a.findViewById(id));
     }
 
-    /** A tap well after the last one (OnClickEvent drops taps within 500 ms on the JVM's clock); earlier starts are dropped first. */
+    /** A tap, with the screens started earlier dropped first. */
     protected static void press(View v) {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         if (v.getContext() instanceof Activity) while (shadowOf((Activity) v.getContext()).getNextStartedActivityForResult() != null) ;
-        OnClickEvent.lastTime = 0;
-        v.performClick();
-        OnClickEvent.lastTime = 0;
+        tap(v);
         pass(600);
     }
 

@@ -7,18 +7,15 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 
 /**
- * The sliding strip of news channels; it scrolls the tab row that setSomeParam hands it.
+ * The sliding strip of news channels; its callers scroll it to the checked channel with scrollTo.
  */
 public class SlideHorizontalScrollView extends HorizontalScrollView {
-    private View topTab;
-    private Activity activity;
 
     public SlideHorizontalScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** The strip needs nothing of the tab row or the screen beyond its own child. */
     public void setSomeParam(View topTab, Activity activity) {
-        this.topTab = topTab;
-        this.activity = activity;
     }
 }
