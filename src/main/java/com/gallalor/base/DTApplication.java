@@ -118,11 +118,11 @@ public class DTApplication extends Application {
         MobclickAgent.setScenarioType(getApplicationContext(), MobclickAgent.EScenarioType.E_UM_NORMAL);
         MobclickAgent.setDebugMode(true);
         UMShareInit();
+        mContext = (DTApplication) getApplicationContext();
         // This runs before BuildGson, so gson is still null here; getAccountInfo builds its own
         // Gson.
         getAccountInfo(getApplicationContext());
         BuildGson();
-        mContext = (DTApplication) getApplicationContext();
 
     }
 
@@ -163,7 +163,7 @@ public class DTApplication extends Application {
      * 获取存在SDcard的用户信息
      */
     private void getAccountInfo(Context mContext) {
-        // A null result means no saved login, and access_token then becomes "" rather than null.
+        // A null result means no saved account file, and access_token then is the stored login's token ("" if none).
         accountInfo = (LoginModel.LoginResponse) SDCardUtil.readObjectToDataPath(getApplicationContext(), ACCOUNT_INFO);
 
         if (accountInfo != null) {
@@ -171,7 +171,7 @@ public class DTApplication extends Application {
             MobclickAgent.onProfileSignIn(accountInfo.getId());
             setJPushAliasAndTags(mContext, accountInfo.getUsername(), accountInfo.getAccountType());
         } else {
-            access_token = "";
+            access_token = SharedPreferencesUtils.getLoginToken();
         }
         //初始化sign存在的类，使之赋初值0
         if (accountInfo != null) {

@@ -1,14 +1,12 @@
 package com.gallalor.mine;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
-import com.gallalor.ActivitiesEnroListItemBinding;
 import com.gallalor.R;
 import com.gallalor.activity.ReviewActivity;
-import com.gallalor.base.adapter.DataBindRecyclerViewHolder;
+import com.gallalor.base.DTApplication;
 import com.gallalor.ui.main.MainActivity;
 import com.gallalor.ui.mine.activities.JoinDetailActivity;
 import com.gallalor.ui.mine.activities.MineActivitiesActivity;
@@ -123,7 +121,8 @@ public class MineActivitiesTest extends MineSupport {
         assertTrue(more.isShown());
         touch(more);
         tap(popup(), "搜索");
-        ReportEnroSearchActivity s = open(next(detail, ReportEnroSearchActivity.class));
+        Intent si = next(detail, ReportEnroSearchActivity.class);
+        ReportEnroSearchActivity s = open(si);
         EditText q = s.findViewById(R.id.report_detial_content_tv);
         shadowOf(s).setCurrentFocus(q);
         touch(s.findViewById(R.id.report_detial_search_tv));
@@ -135,9 +134,21 @@ public class MineActivitiesTest extends MineSupport {
         touch(s.findViewById(R.id.report_detial_search_tv));
         View rows = s.findViewById(R.id.reprot_detail_search_reyclerview);
         waitFor(() -> texts(rows).contains("+关注"));
-        RecyclerView.ViewHolder h = ((RecyclerView) rows).findContainingViewHolder(find(rows, "+关注"));
-        assertEquals(name, ((ActivitiesEnroListItemBinding) ((DataBindRecyclerViewHolder) h).getBinding()).getEnrolist().getName());
-        touch(h.itemView);
+        has(rows, name);
+        tap(rows, "+关注");
+        waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(api(token("13800000001"), "user/follow/list").toString().contains("\"userId\":" + other + ","));
+        // a new start of the app with the stored login reads the list as the user
+        DTApplication.access_token = null;
+        RuntimeEnvironment.getApplication().onCreate();
+        s = open(si);
+        q = s.findViewById(R.id.report_detial_content_tv);
+        shadowOf(s).setCurrentFocus(q);
+        q.setText(name);
+        touch(s.findViewById(R.id.report_detial_search_tv));
+        View found = s.findViewById(R.id.reprot_detail_search_reyclerview);
+        waitFor(() -> texts(found).contains("已关注"));
+        tap(found, name);
         assertEquals(other, next(s, JoinDetailActivity.class).getIntExtra("accountId", 0));
         // the filter hands back its choice, which empties the list
         touch(more);

@@ -104,12 +104,15 @@ public class MineHubTest extends MineSupport {
         Intent d = next(town, PolicyDetailActivity.class);
         assertEquals("园区规划", ((PolicyModel) d.getSerializableExtra("bean")).getTitle());
         PolicyDetailActivity detail = open(d);
-        // the favourite goes with the legacy token, which this app's login never sets: refused, back to login
+        // the favourite goes with the login's token and is kept for the user
         WebView page = detail.findViewById(R.id.policy_detail_webview);
         waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("599f9ed2a59dbb080bae1580"));
         touch(detail.findViewById(R.id.policy_detail_favorite));
-        next(detail, LoginActivity.class);
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", data(token("13800000001"), "Policy/detail", "id", "599f9ed2a59dbb080bae1580").get("favoriteState").getAsString());
+        touch(detail.findViewById(R.id.policy_detail_favorite));
+        waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -37,7 +37,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                         // from there.
                         if (code == 1 && result.getData() != null) {
                             LoginModel.LoginResponse response = result.getData();
-                            SharedPreferencesUtils.putLoginToken(response.getToken());
+                            SharedPreferencesUtils.putLoginToken(DTApplication.access_token = response.getToken());
                             SharedPreferencesUtils.putUserId(response.getUserid());
                             SharedPreferencesUtils.putUserType(response.getUserType());
                             SharedPreferencesUtils.putAvatar(response.getAvatar());

@@ -74,7 +74,7 @@ public class RegisterSetPasswordPresenter extends BasePresenter<RegisterSetPassw
                         if (loginResult.getCode() == 1 && loginResult.getData() != null) {
                             LoginModel.LoginResponse loginResponse = loginResult.getData();
                             //存储用户信息
-                            SharedPreferencesUtils.putLoginToken(loginResponse.getToken());
+                            SharedPreferencesUtils.putLoginToken(DTApplication.access_token = loginResponse.getToken());
                             SharedPreferencesUtils.putUserId(loginResponse.getUserid());
                             SharedPreferencesUtils.putUserType(loginResponse.getUserType());
                             SharedPreferencesUtils.putAvatar(loginResponse.getAvatar());

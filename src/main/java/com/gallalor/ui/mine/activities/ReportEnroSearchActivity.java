@@ -266,6 +266,9 @@ public class ReportEnroSearchActivity extends BaseActivity<ReportEnroSearchView,
         @Override
         public void bindData(final DataBindRecyclerViewHolder holder, int position, final ActivityEnrollment item) {
             ActivitiesEnroListItemBinding itembinding = (ActivitiesEnroListItemBinding) holder.getBinding();
+            itembinding.tvName.setText(item.getName());
+            itembinding.enroTvJob.setText(item.getJob());
+            itembinding.tvCompany.setText(item.getCompany());
             // A followState of "0" shows neither button and "2" shows the follow button. Any other
             // value is treated as already followed.
             if (item.getFollowState().equals("0")) {
