@@ -199,9 +199,9 @@ public class SelectCityActivity extends BaseActivity<SelectCityView, SelectCityP
 
     @Override
     public void selectSuccess(int state) {
-        // The global park id is refreshed from the user's park id for every state, before it is
+        // The global park id is refreshed from the stored park id for every state, before it is
         // checked.
-        DTApplication.parkId = SharedPreferencesUtils.getUserParkId();
+        DTApplication.parkId = SharedPreferencesUtils.getParkId();
         // State 2 means the bound city changed and needs confirmation. State 1 just closes. Any
         // other value leaves the screen open.
         if (state == 2) {

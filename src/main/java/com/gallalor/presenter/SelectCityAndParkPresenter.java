@@ -34,13 +34,14 @@ public class SelectCityAndParkPresenter extends BasePresenter<SelectCityAndParkV
                 if (response != null && response.getCode() == 1) {
 
                     int localParkId = SharedPreferencesUtils.getUserParkId();
-                    // success(2) means the park changed and both the city name and the park id
-                    // were saved. success(1) means it was already the stored park. A failure sends
+                    // success(2) means the park changed and the city name, the user's park id and
+                    // the park id were saved. success(1) means it was already the stored park. A failure sends
                     // nothing to the view.
                     if (localParkId != parkId) {
 
                         SharedPreferencesUtils.putParkCityName(cityName);
                         SharedPreferencesUtils.putUserParkId(parkId);
+                        SharedPreferencesUtils.putParkId(parkId);
                         view.success(2);
                     } else {
                         view.success(1);

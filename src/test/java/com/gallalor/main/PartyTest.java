@@ -62,6 +62,8 @@ public class PartyTest extends MainBase {
         assertEquals("NewsDetailActivity", screen(read));
         assertEquals(3, read.getIntExtra("id", 0));
         assertEquals(300, read.getIntExtra("fromWhere", 0));
+        NewsDetailActivity studied = start(NewsDetailActivity.class, read);
+        waitFor(() -> texts(studied.findViewById(R.id.ll_party_qiandao)).contains("已签到"));
     }
 
     @Test

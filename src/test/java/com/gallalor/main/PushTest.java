@@ -94,15 +94,14 @@ public class PushTest extends MainBase {
         MyActivityManager screens = MyActivityManager.getInstance();
         while (screens.getLastActivity() != null) screens.removeActivity(screens.getLastActivity());
 
-        push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"type\":\"ACTIVTY_MSG\",\"activityId\":2}");
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"type\":\"SYS_MSG\",\"msgType\":2,\"url\":\"2\"}");
         Intent i = next();
         assertEquals(MainActivity.class.getName(), i.getComponent().getClassName());
-        assertEquals("ACTIVTY_MSG", i.getStringExtra("type"));
-        assertEquals(2, i.getIntExtra("id", 0));
+        assertEquals("SYS_MSG", i.getStringExtra("type"));
         start(MainActivity.class, i);
-        waitFor(() -> {
-            Intent o = next();
-            return o != null && o.getComponent().getClassName().endsWith("ActivitiesDetailActivity") && o.getIntExtra("id", 0) == 2;
-        });
+        pass(1000);
+        int opened = 0;
+        for (Intent o; (o = next()) != null; ) if ("ActivitiesDetailActivity".equals(screen(o)) && o.getIntExtra("id", 0) == 2) opened++;
+        assertEquals(1, opened);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.gallalor.R;
 import com.gallalor.activity.ReviewActivity;
 import com.gallalor.base.DTApplication;
+import com.gallalor.ui.ativities.UndertakeListActivity;
 import com.gallalor.ui.main.MainActivity;
 import com.gallalor.ui.mine.activities.JoinDetailActivity;
 import com.gallalor.ui.mine.activities.MineActivitiesActivity;
@@ -55,6 +56,8 @@ public class MineActivitiesTest extends MineSupport {
         JoinDetailActivity d = open(next(list, JoinDetailActivity.class));
         see(d, ticket);
         has(root(d), "小周");
+        touch(d.findViewById(R.id.join_detail_zbdw_more));
+        assertEquals("[创新园, 星河科技]", next(d, UndertakeListActivity.class).getSerializableExtra("list").toString());
         assertTrue(qr(d.findViewById(R.id.join_detail_qr_code_img)).matches("\\{\"activityId\":\"1\",\"enrollId\":\"\\d+\",\"ticket\":\"" + ticket + "\"}"));
         tap(root(d), "取消报名");
         waitFor(d::isFinishing);
@@ -98,6 +101,8 @@ public class MineActivitiesTest extends MineSupport {
         see(detail, "50人");
         see(detail, "上传回顾");
         has(root(detail), "园区创业沙龙", "创新园、星河科技", "公开", "上传回顾");
+        touch(detail.findViewById(R.id.report_detail_zbdw_ll));
+        assertEquals("主办单位", next(detail, UndertakeListActivity.class).getStringExtra("title"));
         String tab = "参与人员(" + api(null, "activity/enroll/lists", "activityId", 1).getAsJsonArray("data").size() + ")";
         see(detail, tab);
         tap(root(detail), "签到码");

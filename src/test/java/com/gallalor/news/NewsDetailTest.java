@@ -107,6 +107,12 @@ public class NewsDetailTest extends NewsSteps {
             toast("评论成功");
             org.robolectric.shadows.ShadowToast.reset();
         }
+        // the fifth comment under the article takes taps too
+        ListView list = a.findViewById(R.id.news_detail_listview);
+        View fifth = row(list, "第1条");
+        assertEquals(10, list.getPositionForView(fifth));
+        list.performItemClick(fifth, 10, 0);
+        tap(dialog(), "取消");
         tap(row(a.findViewById(R.id.news_detail_listview), "点击查看全部评论").findViewById(R.id.comment_footer_ll));
         Intent it = next(a, com.gallalor.ui.news.NewsCommentListActivity.class);
         assertEquals(4, ((NewsDetailResponse) it.getSerializableExtra("bean")).getId());

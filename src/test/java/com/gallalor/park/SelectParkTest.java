@@ -49,6 +49,7 @@ public class SelectParkTest extends ParkSteps {
         waitFor(() -> SharedPreferencesUtils.getParkId() == 13);
         assertTrue(dialog().contains("账号绑定的城市已修改，系统将为您切换到该城市内容"));
         assertEquals(13, serverPark());
+        assertEquals(13, DTApplication.parkId);
         confirm();
         Intent main = next(a, MainActivity.class);
         pass(2000);
@@ -87,6 +88,8 @@ public class SelectParkTest extends ParkSteps {
         assertEquals("restartActivity", shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
         pass(2000);
         assertTrue(a.isFinishing());
+        start(MainActivity.class, null);
+        assertEquals(3, DTApplication.parkId);
 
         SelectCityAndParkActivity again = start(SelectCityAndParkActivity.class, new Intent().putExtra("fromWhere", 1));
         assertTrue(((CheckBox) again.findViewById(R.id.cb2)).isChecked());

@@ -619,15 +619,12 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
                                 it = new Intent(MainActivity.this, CommonWebActivity.class);
                                 it.putExtra("title", systemMessage.getTitle());
                                 it.putExtra("url", systemMessage.getUrl());
-                                startActivity(it);
                             } else if (systemMessage.getMsgType() == 1) {
                                 it = new Intent(MainActivity.this, NewsDetailActivity.class);
                                 it.putExtra("id",Integer.parseInt(systemMessage.getUrl()));
-                                startActivity(it);
                             } else if (systemMessage.getMsgType() == 2) {
                                 it = new Intent(MainActivity.this, ActivitiesDetailActivity.class);
                                 it.putExtra("id",Integer.parseInt(systemMessage.getUrl()));
-                                startActivity(it);
                             }
                         } else if (systemMessage != null && !TextUtils.isEmpty(systemMessage.getContent())) {
                             it = new Intent(MainActivity.this, MessageDetailActivity.class);

@@ -235,10 +235,10 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailView, NewsDetailP
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Positions here include the header rows, so subtracting 6 turns the clicked row
-                // into a comment index. For example, position 6 becomes comment 0 and position 9
-                // becomes comment 3. Any other position, including every header and the footer, is
+                // into a comment index. For example, position 6 becomes comment 0 and position 10
+                // becomes comment 4. Any other position, including every header and the footer, is
                 // ignored.
-                if (position >= 6 && position < 10) {
+                if (position >= 6 && position < 11) {
                     if (CommonUtils.isLogin()) {
                         mPresenter.itemClickFun(position - 6);
                     } else {
@@ -556,8 +556,8 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailView, NewsDetailP
             mPresenter.onLoadWebUrl(this, webBinding.newsDetailWebview, newsDetailResponse.getContent());
             shareBinding.tvNewDetailReadCount.setText(newsDetailResponse.getReadCount() + "");
             shareBinding.tvDetailNewsPraise.setText("" + newsDetailResponse.getPraiseCount());
-            // Without a titleName extra, the sign-in section always stays hidden.
-            if (titleName != null) {
+            // Without a titleName extra, the sign-in section shows only for a non-zero fromWhere.
+            if (titleName != null || fromWhere != 0) {
                 // The sign-in section is shown when fromWhere is non-zero or the title matches the
                 // exact string. Only then is the sign-in list requested.
                 if (fromWhere == 0 && !titleName.equals("党员必学")) {

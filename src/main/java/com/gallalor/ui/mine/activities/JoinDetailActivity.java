@@ -108,6 +108,7 @@ public class JoinDetailActivity extends BaseActivity<JoinDetailView, JoinDetailP
 
             }
         mBinding.tvZbdw.setText(buffer.toString());
+        setUndertakerView(bean.getHost());
         // Joined with no separator, so "Zhejiang"+"Hangzhou"+"Road 1" shows "ZhejiangHangzhouRoad
         // 1".
         mBinding.tvCity.setText(bean.getProvince() + bean.getCity() + bean.getAddress());

@@ -200,6 +200,7 @@ public class ReportActivityInfoFragment extends BaseFragment<ReportActivityInfoV
             }
         }
         mBinding.tvHost.setText(sb.toString());
+        setUndertakerView(bean.getHost(), new ArrayList<String>());
         mBinding.tvTime.setText(CommonUtils.int2ActivityTime(bean.getBegintime())+"-"+CommonUtils.int2ActivityTime(bean.getEndtime()));
         mBinding.tvBaomingTime.setText(CommonUtils.int2ActivityTime(bean.getEnrollBegintime())+"-"+CommonUtils.int2ActivityTime(bean.getEnrollEndtime()));
         // A maxJoinNum below 1 (zero or negative) is shown as unlimited.
