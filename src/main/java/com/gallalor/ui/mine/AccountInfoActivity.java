@@ -1,8 +1,11 @@
 package com.gallalor.ui.mine;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.qqtheme.framework.picker.DatePicker;
@@ -29,7 +32,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Calendar;
 
-// The user's profile in three tabs; text fields open UpdateProfileInfoActivity, dates and choices open pickers.
+// The user's profile in three tabs; text fields open UpdateProfileInfoActivity, the resume (which that screen has no key for) a plain edit, dates and choices pickers.
 public class AccountInfoActivity extends BaseActivity<AccountInfoView, AccountInfoPresenter> implements AccountInfoView {
     private static final int PICK_AVATAR = 1;
     private static final int MODIFY_USER_INFO = 0x2710;
@@ -88,6 +91,20 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoView, AccountIn
         option(mBinding.accountInfoMainZhengzhiLl, new String[]{"中共党员", "共青团员", "民主党派成员", "群众"}, "politicalStatus");
         option(mBinding.accountInfoMainDegreeLl, new String[]{"博士及以上学历", "硕士", "本科", "专科", "高中及同等学历", "初中及以下学历"}, "eduInfo");
         option(mBinding.accountInfoMainAddressLl, PROVINCES, null);
+        mBinding.accountInfoMainDecLl.setOnClickListener(new OnClickEvent() {
+            @Override
+            public void singleClick(View v) {
+                final EditText text = new EditText(AccountInfoActivity.this);
+                text.setText(mBinding.homepageInfoDecEd.getText());
+                new AlertDialog.Builder(AccountInfoActivity.this).setTitle("简介").setView(text).setNegativeButton("取消", null)
+                        .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                mPresenter.updateUserInfo("resume", text.getText().toString());
+                            }
+                        }).show();
+            }
+        });
         showLoadingProgressBar(false, "");
         mPresenter.getAccountInfo();
     }
