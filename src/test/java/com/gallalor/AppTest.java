@@ -69,8 +69,10 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Taps a view as a person would: OnClickEvent drops taps less than 500 ms (of the real clock) after the last. */
+    /** Taps a view as a person would, once the screen is laid out and only if the view shows with a width and a height: OnClickEvent drops taps less than 500 ms (of the real clock) after the last. */
     protected static void tap(View v) {
+        ShadowLooper.idleMainLooper();
+        assertTrue(v + " can't be seen: " + v.getWidth() + "x" + v.getHeight(), v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
         OnClickEvent.lastTime = 0;
         v.performClick();
     }
@@ -93,10 +95,10 @@ public abstract class AppTest {
         return c.setup().get();
     }
 
-    /** The first showing TextView whose text is text, or null. */
+    /** The first showing TextView whose text (or, while it has none, hint) is text, or null. */
     protected static View find(View v, String text) {
         if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).length() > 0 ? ((TextView) v).getText() : ((TextView) v).getHint()))) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View f = find(((ViewGroup) v).getChildAt(i), text);
             if (f != null) return f;

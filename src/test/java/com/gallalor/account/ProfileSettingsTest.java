@@ -121,6 +121,11 @@ public class ProfileSettingsTest extends AccountSteps {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
         String birth = f.format(f.parse("1990" + f.format(new Date()).substring(4)));
         waitFor(() -> birth.equals(text(info, R.id.account_info_main_birth_ed)));
+        tap(info, R.id.account_info_main_dec_ll);
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        ((TextView) shadowOf(d).getView()).setText("做产品的");
+        tap(d.getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> "做产品的".equals(text(info, R.id.homepage_info_dec_ed)));
 
         File picked = new File(info.getCacheDir(), "picked.png");
         byte[] png = "stand-in image bytes".getBytes(StandardCharsets.UTF_8);

@@ -85,9 +85,11 @@ public class ActivityDetailTest extends Steps {
         ActivityEnrollMentActivity e = start(ActivityEnrollMentActivity.class, to(ActivityEnrollMentActivity.class, "id", 4));
         View submit = e.findViewById(R.id.activity_enrollment_submit_tv);
         EditText company = e.findViewById(R.id.activity_enrollment_company_ed), phone = e.findViewById(R.id.activity_enrollment_phone_ed);
+        EditText name = e.findViewById(R.id.activity_enrollment_name_ed);
+        name.setText("张");
         tap(e.findViewById(R.id.activity_enrollment_name_cancel_iv));
         assertFalse(submit.isEnabled());
-        ((EditText) e.findViewById(R.id.activity_enrollment_name_ed)).setText("张敏");
+        name.setText("张敏");
         assertTrue(submit.isEnabled());
         company.setText("");
         assertFalse(submit.isEnabled());

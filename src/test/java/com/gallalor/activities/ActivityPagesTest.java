@@ -56,9 +56,9 @@ public class ActivityPagesTest extends Steps {
     @Test
     public void commentPageWritesPraisesDeletesAndReports() {
         loginWithInfo("13800000001");
-        ActivitiesCommentActivity a = start(ActivitiesCommentActivity.class, to(ActivitiesCommentActivity.class, "id", 3));
+        ActivitiesCommentActivity a = start(ActivitiesCommentActivity.class, to(ActivitiesCommentActivity.class, "id", 1));
         View root = root(a);
-        see(root, "当前暂无更多评论");
+        see(root, "一定参加！");
         tap(a.findViewById(R.id.comment_list_comments_tv));
         ((EditText) dialog().findViewById(R.id.comment_dialog_ed)).setText("玩得开心");
         tap(dialog().findViewById(R.id.comment_dialog_report));
@@ -73,11 +73,9 @@ public class ActivityPagesTest extends Steps {
         row(a.findViewById(R.id.comment_list_recyclerview), 2);
         tap(dialog(), "删除");
         toast("删除成功");
-        see(root, "当前暂无更多评论");
-        ActivitiesCommentActivity other = start(ActivitiesCommentActivity.class, to(ActivitiesCommentActivity.class, "id", 1));
-        see(root(other), "一定参加！");
+        waitFor(() -> !texts(root).contains("玩得开心"));
         for (String said : new String[]{"举报成功", "您的举报正在受理中..."}) {
-            row(other.findViewById(R.id.comment_list_recyclerview), 2);
+            row(a.findViewById(R.id.comment_list_recyclerview), 2);
             tap(dialog(), "举报");
             tap(dialog(), "其他");
             toast(said);

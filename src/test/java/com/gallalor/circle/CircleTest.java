@@ -194,7 +194,12 @@ public class CircleTest extends AppTest {
     public void feedDeletesOwnPostAndReportsOthers() throws IOException {
         login();
         http("zone/deploy", "{\"topicId\":1,\"parkId\":1,\"content\":\"待删除的动态\"}");
+        tap(row(feed(), "待删除的动态"));
+        int id = next().getIntExtra("momentId", 0);
+        for (int i = 0; i < 4; i++) http("zone/review", "{\"id\":" + id + ",\"content\":\"第" + i + "条\"}");
         RecyclerView rv = feed();
+        tap(find(row(rv, "待删除的动态"), "查看全部评论"));
+        assertEquals(id, next().getIntExtra("momentId", 0));
         tap(row(rv, "待删除的动态").findViewById(R.id.moments_more_ll));
         assertEquals("删除成功", toastOf(() -> choose("删除")));
         assertNull(row(rv, "待删除的动态"));
@@ -226,6 +231,7 @@ public class CircleTest extends AppTest {
         tap(show(rv, "午休跑了五公里"));
         MomentDetailActivity d = start(MomentDetailActivity.class, next());
         RecyclerView list = comments(d, "厉害！");
+        assertFalse(texts(d.getWindow().getDecorView()).contains("+关注"));
         tap(d.findViewById(R.id.moment_detail_comment_iv));
         assertEquals("评论成功", toastOf(() -> comment("周末再跑")));
         assertTrue(String.join("", texts(list.getChildAt(2))).contains("周末再跑"));

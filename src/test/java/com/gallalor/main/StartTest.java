@@ -118,6 +118,10 @@ public class StartTest extends MainBase {
             assertEquals(t[0], t[1], screen(i));
             if (t[2] != null) assertEquals(t[0], t[3], String.valueOf(i.getExtras().get(t[2])));
         }
+        tap(main.findViewById(R.id.index_search_content_rl));
+        assertEquals("NewsSearchActivity", screen(next()));
+        tap(main.findViewById(R.id.mine_main_scan_iv));
+        assertEquals("LoginActivity", screen(next()));
         tap(((ViewGroup) main.findViewById(R.id.grid_yqzc)).getChildAt(0));
         assertEquals(6, next().getIntExtra("id", 0));
         tap(main.findViewById(R.id.bt_huiyishi));

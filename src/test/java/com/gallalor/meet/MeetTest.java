@@ -1,6 +1,8 @@
 package com.gallalor.meet;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,23 +30,23 @@ public class MeetTest extends Taps {
     public void roomsFilterAndOpenDetail() {
         MeetingRoomActivity a = start(MeetingRoomActivity.class, null);
         waitFor(() -> has(a, "星光会议室", "晨曦洽谈室"));
-        click(a, R.id.iv_saixaun);
+        drawer(a, R.id.iv_saixaun);
         text(a, R.id.et_person_min, "20");
         click(a, R.id.bt_submit);
         assertEquals("最多人不能为空", toast());
         text(a, R.id.et_person_max, "30");
-        click(a, R.id.bt_submit);
+        drawer(a, R.id.bt_submit);
         waitFor(() -> has(a, "星光会议室") && !has(a, "晨曦洽谈室"));
         tap(a.findViewById(R.id.recyclerview), "星光会议室");
         assertEquals(1, opens(MeetDetailActivity.class, next(a)).getIntExtra("meetRoomId", 0));
-        click(a, R.id.iv_saixaun);
+        drawer(a, R.id.iv_saixaun);
         click(a, R.id.bt_reset);
         press(((ViewGroup) a.findViewById(R.id.id_flowlayout)).getChildAt(3));
-        click(a, R.id.bt_submit);
+        drawer(a, R.id.bt_submit);
         waitFor(() -> has(a, "晨曦洽谈室") && !has(a, "星光会议室"));
-        click(a, R.id.iv_saixaun);
+        drawer(a, R.id.iv_saixaun);
         press(((ViewGroup) a.findViewById(R.id.id_flowlayout2)).getChildAt(4));
-        click(a, R.id.bt_submit);
+        drawer(a, R.id.bt_submit);
         waitFor(() -> has(a, "当前暂无会议室"));
     }
 
@@ -69,6 +71,7 @@ public class MeetTest extends Taps {
         day(s, 8);
         waitFor(() -> "暂无预订".equals(shown(s, R.id.tv_al_select)));
         time(s, R.id.ll_meet_time, 14, 0, 15, 0);
+        assertTrue(has(s, "14:00-15:00"));
         click(s, R.id.tv_meet_date_sure);
         MeetPreActivity p = start(MeetPreActivity.class, next(s));
         text(p, R.id.et_meet_room_name, "产品评审会");
@@ -180,6 +183,7 @@ public class MeetTest extends Taps {
         int id = next(r).getIntExtra("meetRoomId", 0);
         MeetApplyDetailActivity d = start(MeetApplyDetailActivity.class, room(id));
         waitFor(() -> has(d, "待审核"));
+        assertFalse(has(d, "通知客服") || has(d, "提交"));
         click(d, R.id.tv_cancle);
         Intent ci = forResult(d);
         assertEquals(id, ci.getIntExtra("id", 0));
@@ -206,6 +210,17 @@ public class MeetTest extends Taps {
         CancleDetailActivity cd = start(CancleDetailActivity.class, room(4));
         waitFor(() -> has(cd, "部门培训"));
         assertTrue(has(cd, "活动延时", "场地临时调整", "星光会议室", "课程", "15人", "是"));
+    }
+
+    /** Taps the view that opens or closes the filter drawer, and draws the screen's frames while it slides, as a device does. */
+    private static void drawer(MeetingRoomActivity a, int id) {
+        click(a, id);
+        View root = a.getWindow().getDecorView();
+        Canvas c = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            root.draw(c);
+            pass(20);
+        }
     }
 
     private static Intent room(int id) {

@@ -28,7 +28,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class JoinCompanyTest extends ParkSteps {
 
+    /** Taps the field, then types into it, as a person does. */
     static void type(Activity a, int id, String text) {
+        tap(a, id);
         ((EditText) a.findViewById(id)).setText(text);
     }
 

@@ -75,6 +75,7 @@ public class SelectParkTest extends ParkSteps {
     public void cityAndParkChoiceIsSavedAndRestartsTheMainScreen() {
         newUser();
         SelectCityAndParkActivity a = start(SelectCityAndParkActivity.class, new Intent());
+        assertFalse(a.findViewById(R.id.iv_back).isShown());
         tap(a, R.id.tv_sure);
         pass(100);
         assertFalse(a.isFinishing());

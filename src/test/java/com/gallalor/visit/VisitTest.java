@@ -53,7 +53,7 @@ public class VisitTest extends Taps {
         text(a, R.id.et_visit_phone, "13900000009");
         click(a, R.id.tv_next);
         assertEquals("您还未选择时间", toast());
-        click(a, R.id.ll_visit_time);
+        tap(a.getWindow().getDecorView(), "来访时间");
         assertEquals("请先选择日期", toast());
         date(a, -1);
         assertEquals("选择时间不能小于当前时间", toast());
@@ -63,7 +63,7 @@ public class VisitTest extends Taps {
         text(a, R.id.et_visit_number, "2");
         click(a, R.id.tv_next);
         assertEquals("来访事由不能为空", toast());
-        click(a, R.id.ll_visit_reason);
+        tap(a.getWindow().getDecorView(), "来访事由");
         pick(2);
         click(a, R.id.mytogglebutton);
         click(a, R.id.tv_next);
@@ -80,6 +80,7 @@ public class VisitTest extends Taps {
         ReceptionApplyDetailActivity detail = submit(s);
         waitFor(() -> has(detail, "企业管理员审核中"));
         assertTrue(has(detail, "访客甲", "13800000001", "大型车.浙B88888", "参观访问"));
+        assertFalse(has(detail, "分享"));
         assertEquals(5002, shadowOf(s).getResultCode());
     }
 
@@ -128,6 +129,7 @@ public class VisitTest extends Taps {
         ReceptionApplyDetailActivity d = start(ReceptionApplyDetailActivity.class, id(1));
         waitFor(() -> has(d, "验证码：V1001"));
         assertTrue(has(d, "陈客户", "商务洽谈", "小型车.浙A12345", "2人"));
+        assertFalse(d.findViewById(R.id.ll_manger_info).isShown() || d.findViewById(R.id.ll_yuanqu_yunying_info).isShown());
         click(d, R.id.tv_share);
         ReceptionShareDialog share = (ReceptionShareDialog) ShadowDialog.getLatestDialog();
         assertTrue(has(share.getWindow().getDecorView(), "验证码：V1001", "星河科技"));
@@ -203,7 +205,7 @@ public class VisitTest extends Taps {
     private static void date(ReceptionApplyActivity a, int plusDays) {
         Calendar d = Calendar.getInstance();
         d.add(Calendar.DAY_OF_MONTH, plusDays);
-        click(a, R.id.ll_visit_date);
+        tap(a.getWindow().getDecorView(), "来访日期");
         pick(d.get(Calendar.YEAR), d.get(Calendar.MONTH) + 1, d.get(Calendar.DAY_OF_MONTH));
     }
 
