@@ -51,7 +51,7 @@ public class ProfileSettingsTest extends AccountSteps {
     private static void pick(int value) {
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         wheel(d.getWindow().getDecorView()).setValue(value);
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(d.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
     private static NumberPicker wheel(View v) {

@@ -25,13 +25,13 @@ public class ActivitiesListTest extends Steps {
 
     static void pick(String state) {
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        find(pop, state).performClick();
+        tap(find(pop, state));
         pass(300);
     }
 
     static void open(RecyclerView list, int position) {
         pass(600);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test

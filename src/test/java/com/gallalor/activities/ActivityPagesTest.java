@@ -26,7 +26,7 @@ public class ActivityPagesTest extends Steps {
 
     static void row(RecyclerView list, int position) {
         pass(600);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test

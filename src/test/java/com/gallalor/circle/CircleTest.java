@@ -62,7 +62,7 @@ public class CircleTest extends AppTest {
     /** The main screen on its circle tab, once the feed shows. */
     private static RecyclerView feed() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        ((ViewGroup) main.get().findViewById(R.id.main_activity_tab)).getChildAt(2).performClick();
+        tap(((ViewGroup) main.get().findViewById(R.id.main_activity_tab)).getChildAt(2));
         RecyclerView rv = main.get().findViewById(R.id.moments_recyclerview);
         waitFor(() -> rv.getChildCount() > 3);
         return rv;

@@ -33,7 +33,7 @@ public class PartyTest extends MainBase {
         login("13800000003", "123456");
         MainActivity main = start(MainActivity.class, null);
         View news = main.findViewById(R.id.main_activity_content_fl);
-        ((ViewGroup) main.findViewById(R.id.main_activity_tab)).getChildAt(1).performClick();
+        tap(((ViewGroup) main.findViewById(R.id.main_activity_tab)).getChildAt(1));
         waitFor(() -> texts(news).contains("党员必学"));
         tap(news, "党员必学");
         waitFor(() -> texts(news).contains("党员志愿服务日活动"));
@@ -82,17 +82,17 @@ public class PartyTest extends MainBase {
         login();
         Intent it = new Intent(RuntimeEnvironment.getApplication(), AuditRefuseActivity.class).putExtra("partyMemberId", 1);
         AuditRefuseActivity a = start(AuditRefuseActivity.class, it);
-        a.findViewById(R.id.tv_submit).performClick();
+        tap(a.findViewById(R.id.tv_submit));
         assertEquals("驳回原因不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
         ((EditText) a.findViewById(R.id.et_refuse)).setText("材料不全");
-        a.findViewById(R.id.tv_submit).performClick();
+        tap(a.findViewById(R.id.tv_submit));
         waitFor(a::isFinishing);
         assertEquals(1000, shadowOf(a).getResultCode());
 
         AuditRefuseActivity b = start(AuditRefuseActivity.class, it.putExtra("partyMemberId", 99));
         ((EditText) b.findViewById(R.id.et_refuse)).setText("材料不全");
-        b.findViewById(R.id.tv_submit).performClick();
+        tap(b.findViewById(R.id.tv_submit));
         waitFor(() -> "该申请不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(b.isFinishing());
     }

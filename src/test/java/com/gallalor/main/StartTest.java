@@ -75,7 +75,7 @@ public class StartTest extends MainBase {
         View content = main.findViewById(R.id.main_activity_content_fl);
         String[] shows = {"周六园区停电检修通知", "创新园新一期孵化项目入驻", "今天园区的樱花开了", "读书分享会", "未登录"};
         for (int i = 0; i < 5; i++) {
-            tabs.getChildAt(i).performClick();
+            tap(tabs.getChildAt(i));
             String s = shows[i];
             waitFor(() -> String.join("|", texts(content)).contains(s));
             assertFalse(String.join("|", texts(content)).contains(shows[(i + 4) % 5]));
@@ -180,7 +180,7 @@ public class StartTest extends MainBase {
             waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             Dialog d = ShadowDialog.getLatestDialog();
             assertTrue(texts(d.getWindow().getDecorView()).contains("1、修复已知问题\n2、优化会议室预订"));
-            d.findViewById(R.id.update_version_ok).performClick();
+            tap(d.findViewById(R.id.update_version_ok));
             Intent[] install = new Intent[1];
             waitFor(() -> {
                 Intent i = shadowOf(main).getNextStartedActivity();

@@ -167,7 +167,7 @@ public class MeetTest extends Taps {
         tap(paid.getWindow().getDecorView(), "分享到微信");
         MeetShareDialog share = (MeetShareDialog) ShadowDialog.getLatestDialog();
         assertTrue(has(share.getWindow().getDecorView(), "新品发布会"));
-        share.ll_weachat.performClick();
+        tap(share.ll_weachat);
         pass(600);
     }
 

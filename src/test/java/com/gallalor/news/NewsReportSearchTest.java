@@ -62,7 +62,7 @@ public class NewsReportSearchTest extends NewsSteps {
         assertEquals(1, it.getIntExtra("parkId", 0));
 
         tap(a.findViewById(R.id.select_news_type_pop));
-        popup().getContentView().findViewById(R.id.news_search_filter_policy).performClick();
+        tap(popup().getContentView().findViewById(R.id.news_search_filter_policy));
         assertEquals("政策", ((TextView) a.findViewById(R.id.select_news_type_tv)).getText().toString());
         search(a, "补贴");
         waitFor(() -> texts(root).contains("高层次人才安居补贴办法"));

@@ -46,7 +46,7 @@ public class JoinCompanyTest extends ParkSteps {
 
     static void pickFirst(Activity a, int id) {
         tap(a, id);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         pass(0);
     }
 

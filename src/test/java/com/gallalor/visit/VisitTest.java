@@ -113,10 +113,10 @@ public class VisitTest extends Taps {
             SearchEnterParkActivity q = start(SearchEnterParkActivity.class, null);
             click(q, R.id.ll_add_company);
             AddCompanyDialog dialog = (AddCompanyDialog) ShadowDialog.getLatestDialog();
-            dialog.submit_tv.performClick();
+            tap(dialog.submit_tv);
             assertEquals("请填写企业名称", toast());
             dialog.et_company_dialog.setText(n[0]);
-            dialog.submit_tv.performClick();
+            tap(dialog.submit_tv);
             waitFor(q::isFinishing);
             assertEquals(5000, shadowOf(q).getResultCode());
             assertEquals(Integer.parseInt(n[1]), shadowOf(q).getResultIntent().getIntExtra("companyId", -1));
@@ -133,7 +133,7 @@ public class VisitTest extends Taps {
         click(d, R.id.tv_share);
         ReceptionShareDialog share = (ReceptionShareDialog) ShadowDialog.getLatestDialog();
         assertTrue(has(share.getWindow().getDecorView(), "验证码：V1001", "星河科技"));
-        share.tv_dialog_share.performClick();
+        tap(share.tv_dialog_share);
         pass(600);
         click(d, R.id.tv_right);
         Intent c = opens(ReceptionCancleActivity.class, forResult(d));
