@@ -163,7 +163,8 @@ public class DTApplication extends Application {
      * 获取存在SDcard的用户信息
      */
     private void getAccountInfo(Context mContext) {
-        // A null result means no saved account file, and access_token then is the stored login's token ("" if none).
+        // A null result means no saved account file, and access_token then is the stored login's
+        // token ("" if there is none).
         accountInfo = (LoginModel.LoginResponse) SDCardUtil.readObjectToDataPath(getApplicationContext(), ACCOUNT_INFO);
 
         if (accountInfo != null) {

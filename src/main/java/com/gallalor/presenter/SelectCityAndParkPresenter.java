@@ -35,8 +35,8 @@ public class SelectCityAndParkPresenter extends BasePresenter<SelectCityAndParkV
 
                     int localParkId = SharedPreferencesUtils.getUserParkId();
                     // success(2) means the park changed and the city name, the user's park id and
-                    // the park id were saved. success(1) means it was already the stored park. A failure sends
-                    // nothing to the view.
+                    // the park id were saved. success(1) means it was already the stored park. A
+                    // failure sends nothing to the view.
                     if (localParkId != parkId) {
 
                         SharedPreferencesUtils.putParkCityName(cityName);
