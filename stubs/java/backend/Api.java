@@ -539,7 +539,7 @@ final class Api {
                 boolean f = s.has("follow", v, n(e, "userId"));
                 return obj("enrollTime", iso(n(e, "time")), "activityId", n(e, "activityId"), "name", t(e, "name"), "company", t(e, "company"),
                         "job", t(e, "job"), "phone", t(e, "phone"), "followState", f ? "1" : "2", "userId", n(e, "userId"), "avatar", t(u, "avatar"), "isFollow", f ? 1 : 0,
-                        "account", obj("id", t(e, "userId"), "accountType", String.valueOf(n(u, "userType")), "avatar", t(u, "avatar"), "username", name(u)));
+                        "account", obj("id", t(e, "userId"), "accountType", u.has("accountType") ? t(u, "accountType") : String.valueOf(n(u, "userType")), "avatar", t(u, "avatar"), "username", name(u)));
             }));
         });
     }
@@ -777,7 +777,8 @@ final class Api {
         });
         on("meeting/orderBase/isReserve", r -> env(1, "success", r.i("dateEnd") > r.i("dateBegin") && !clash(r.i("meetingId"), r.i("dateBegin"), r.i("dateEnd")) ? 1 : 0));
         on("meeting/orderBase/push", r -> {
-            JsonObject b = ownBooking(r);
+            JsonObject u = r.need(), b = r.i("id") != 0 ? ownBooking(r) : first(s.L("bookings"), o -> n(o, "userId") == n(u, "id") && inPark(o, r)
+                    && n(o, "state") == 2 && n(o, "feeState") == 1);
             if (b == null) return no("预订不存在");
             b.addProperty("feeNotified", now());
             return env(1, "已通知客服", null);

@@ -15,14 +15,22 @@ import com.gallalor.model.SystemMsgEntry;
 import com.gallalor.ui.main.MainActivity;
 import com.gallalor.utils.MyActivityManager;
 import com.gallalor.utils.SharedPreferencesUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -103,5 +111,36 @@ public class PushTest extends MainBase {
         int opened = 0;
         for (Intent o; (o = next()) != null; ) if ("ActivitiesDetailActivity".equals(screen(o)) && o.getIntExtra("id", 0) == 2) opened++;
         assertEquals(1, opened);
+    }
+
+    /** When the backend replacement recorded a fee notice on the owner's booking (0: never). */
+    static long feeNoticed(String owner, int booking) {
+        String body = "{\"id\":" + booking + ",\"token\":\"" + owner + "\"}";
+        Request r = new Request.Builder().url(server.url() + "meeting/orderBase/checkBase").post(RequestBody.create(MediaType.parse("application/json"), body)).build();
+        try {
+            JsonObject b = JsonParser.parseString(new OkHttpClient().newCall(r).execute().body().string()).getAsJsonObject().getAsJsonObject("data");
+            return b.has("feeNotified") ? b.get("feeNotified").getAsLong() : 0;
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Test
+    public void meetingMessageNoticesTheFeeOfTheUsersBookingThatAwaitsIt() throws Exception {
+        login();
+        String owner = SharedPreferencesUtils.getLoginToken();
+        long before = feeNoticed(owner, 1);
+        while (System.currentTimeMillis() / 1000 <= before) Thread.sleep(100);
+        String meeting = "{\"type\":\"MEETING_MSG\"}";
+        login("13800000002", "123456");
+        ShadowToast.reset();
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, meeting);
+        waitFor(() -> "已通知客服".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, feeNoticed(owner, 1));
+        long sent = System.currentTimeMillis() / 1000;
+        login();
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, meeting);
+        waitFor(() -> feeNoticed(owner, 1) >= sent);
+        assertEquals(0, feeNoticed(owner, 3));
     }
 }

@@ -106,6 +106,7 @@ public class StartTest extends MainBase {
                 {"园区地图", "WuhanWebviewActivity", "url", u + "web/map"},
                 {"会议室", "MeetingRoomActivity", null, null},
                 {"预约接待", "YuyueCommonWebActivity", "title", "预约参观"},
+                {"访客接待", "ReceptionApplyActivity", null, null},
                 {"关于园区", "AboutGallalorActivitiy", null, null},
                 {"入驻园区", "LoginActivity", null, null},
                 {"周六园区停电检修通知", "LoginActivity", null, null},

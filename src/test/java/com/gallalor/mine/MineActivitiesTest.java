@@ -16,6 +16,7 @@ import com.gallalor.ui.mine.activities.ReportActivityCodeActivity;
 import com.gallalor.ui.mine.activities.ReportDetailActivity;
 import com.gallalor.ui.mine.activities.ReportEnroSearchActivity;
 import com.gallalor.ui.mine.activities.ReportFilterEnroActivity;
+import com.gallalor.ui.news.company.CompanyDetailActivity;
 import com.gallalor.widget.scanview.CaptureActivity;
 import com.google.gson.JsonArray;
 
@@ -155,6 +156,12 @@ public class MineActivitiesTest extends MineSupport {
         waitFor(() -> texts(found).contains("已关注"));
         tap(found, name);
         assertEquals(other, next(s, JoinDetailActivity.class).getIntExtra("accountId", 0));
+        // a company's account opens the company's detail from its avatar
+        q.setText("绿源环保");
+        touch(s.findViewById(R.id.report_detial_search_tv));
+        waitFor(() -> texts(found).contains("绿源环保") && !texts(found).contains(name));
+        touch(found.findViewById(R.id.enro_list_avatar));
+        see(open(next(s, CompanyDetailActivity.class)), "绿源环保");
         // the filter hands back its choice, which empties the list
         touch(more);
         tap(popup(), "筛选");

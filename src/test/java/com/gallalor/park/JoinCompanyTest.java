@@ -122,6 +122,8 @@ public class JoinCompanyTest extends ParkSteps {
         main.setCurrent(0);
         tapText(main.findViewById(R.id.main_activity_content_fl), "入驻园区");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && dialog().contains("您已入驻小镇"));
+        tapText(main.findViewById(R.id.main_activity_content_fl), "手机开门");
+        next(main, OpenDoorActivity.class);
     }
 
     @Test
