@@ -1,8 +1,6 @@
 package com.gallalor.activities;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -11,7 +9,7 @@ import com.gallalor.activity.OpenPDFActivity;
 import com.gallalor.activity.ReviewActivity;
 import com.gallalor.model.CodeModel;
 import com.gallalor.ui.ativities.ActivitiesDetailActivity;
-import com.gallalor.utils.QRCodeUtil;
+import com.gallalor.ui.mine.activities.MineActivitiesActivity;
 import com.gallalor.widget.scanview.CaptureActivity;
 import com.google.gson.Gson;
 
@@ -49,8 +47,11 @@ public class LookBackAndScanTest extends Steps {
         assertTrue(new String(Files.readAllBytes(new File(view[0].getData().getPath()).toPath())).startsWith("%PDF"));
     }
 
-    static Bitmap qr(String text) throws Exception {
-        return QRCodeUtil.createQRCode(text, 300);
+    /** The scan screen, opened as an organiser does from the scan icon of My Activities. */
+    static CaptureActivity scanner() {
+        MineActivitiesActivity m = start(MineActivitiesActivity.class, null);
+        tap(m.findViewById(R.id.mine_activities_report));
+        return start(CaptureActivity.class, next(m, CaptureActivity.class));
     }
 
     static String code(String activityId, String enrollId, String ticket) {
@@ -64,21 +65,19 @@ public class LookBackAndScanTest extends Steps {
     @Test
     public void organiserScansAnAttendeesCodeAndSignsThemIn() throws Exception {
         login("13800000003", "123456");
-        CaptureActivity c = start(CaptureActivity.class, null);
+        CaptureActivity c = scanner();
         ShadowToast.reset();
-        Bitmap blank = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        blank.eraseColor(Color.WHITE);
-        c.onFrame(blank);
+        scan(c, null);
         pass(500);
         assertNull(ShadowToast.getTextOfLatestToast());
-        c.onFrame(qr("hello"));
+        scan(c, "hello");
         toast("无效的签到二维码");
-        c.onFrame(qr(code("3", "4", "T3002")));
+        scan(c, code("3", "4", "T3002"));
         toast("签到成功");
         assertEquals(10, shadowOf(c).getResultCode());
         assertTrue(c.isFinishing());
-        CaptureActivity again = start(CaptureActivity.class, null);
-        again.onFrame(qr(code("3", "4", "T3002")));
+        CaptureActivity again = scanner();
+        scan(again, code("3", "4", "T3002"));
         toast("已签到");
         assertFalse(again.isFinishing());
         login("13800000002", "123456");
@@ -89,7 +88,7 @@ public class LookBackAndScanTest extends Steps {
     public void attendeesScanOutsideTheSignInTimeIsRefused() throws Exception {
         login("13800000002", "123456");
         CaptureActivity c = start(CaptureActivity.class, new Intent(RuntimeEnvironment.getApplication(), CaptureActivity.class).putExtra("ticket", "T1001"));
-        c.onFrame(qr(code("1", null, null)));
+        scan(c, code("1", null, null));
         toast("当前不在签到时间");
         assertFalse(c.isFinishing());
     }

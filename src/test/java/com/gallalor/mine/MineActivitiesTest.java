@@ -79,7 +79,13 @@ public class MineActivitiesTest extends MineSupport {
         // going on: sign in by scanning, unless an earlier test signed in
         if (!texts(root(going)).contains("签到成功")) {
             tap(root(going), "立即签到");
-            assertEquals("T3001", next(going, CaptureActivity.class).getStringExtra("ticket"));
+            Intent it = next(going, CaptureActivity.class);
+            assertEquals("T3001", it.getStringExtra("ticket"));
+            CaptureActivity c = open(it);
+            scan(c, "{\"activityId\":\"3\"}");
+            waitFor(c::isFinishing);
+            shadowOf(going).receiveResult(it, shadowOf(c).getResultCode(), null);
+            see(going, "签到成功");
         }
         // an organiser looking at an attendee's enrolment gets no bottom bar
         login("13800000003", "123456");

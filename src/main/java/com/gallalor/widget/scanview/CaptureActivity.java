@@ -1,7 +1,7 @@
 package com.gallalor.widget.scanview;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
+import android.hardware.Camera;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -16,17 +16,19 @@ import com.gallalor.utils.ToastTextUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.ReaderException;
-import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 /**
  * Scans an activity's sign-in QR code (the JSON of a CodeModel) and signs in with it. A
  * participant's own "ticket" extra replaces the ticket of the code. A sign-in returns result 10.
+ * While it shows, it decodes the preview frames of the device's camera.
  */
-public class CaptureActivity extends Activity {
+public class CaptureActivity extends Activity implements Camera.PreviewCallback {
     private boolean signing;
+    private Camera camera;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,19 +39,34 @@ public class CaptureActivity extends Activity {
         setContentView(hint);
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        camera = Camera.open();
+        camera.setPreviewCallback(this);
+        camera.startPreview();
+    }
+
+    @Override
+    protected void onPause() {
+        camera.setPreviewCallback(null);
+        camera.stopPreview();
+        camera.release();
+        camera = null;
+        super.onPause();
+    }
+
     /**
-     * One camera frame; the camera is the device's, which hands its frames in here.
+     * One preview frame of the camera, in NV21: its first width x height bytes are the luminance.
      */
-    public void onFrame(Bitmap frame) {
+    @Override
+    public void onPreviewFrame(byte[] frame, Camera camera) {
         if (signing) {
             return;
         }
-        int width = frame.getWidth();
-        int height = frame.getHeight();
-        int[] pixels = new int[width * height];
-        frame.getPixels(pixels, 0, width, 0, 0, width, height);
+        Camera.Size size = camera.getParameters().getPreviewSize();
         try {
-            signIn(new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)))).getText());
+            signIn(new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new PlanarYUVLuminanceSource(frame, size.width, size.height, 0, 0, size.width, size.height, false)))).getText());
         } catch (ReaderException e) {
             // No code in this frame: wait for the next one.
         }
