@@ -510,6 +510,8 @@ final class Api {
             JsonObject e = first(s.L("enrolls"), o -> !ticket.isEmpty() && t(o, "ticket").equals(ticket) || eid != null && n(o, "id") == eid);
             if (e == null) e = enrollOf(s.one("activities", r.i("activityId", "id")), n(u, "id"));
             if (e == null) return no("未找到报名信息");
+            Integer aid = r.I("activityId", "id");
+            if (aid != null && aid != n(e, "activityId")) return no("签到二维码与活动不符");
             JsonObject a = s.one("activities", n(e, "activityId"));
             if (n(e, "userId") != n(u, "id") && n(a, "deployUserId") != n(u, "id")) return no("无权签到");
             if (state(a) != 5) return no("当前不在签到时间");

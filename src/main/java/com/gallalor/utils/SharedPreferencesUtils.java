@@ -75,6 +75,7 @@ public class SharedPreferencesUtils {
 
     public static void clearLoginToken() {
         DTApplication.getSharedPreferences().edit().remove("token").commit();
+        DTApplication.access_token = "";
     }
 
 

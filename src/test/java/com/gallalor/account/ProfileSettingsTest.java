@@ -6,17 +6,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.gallalor.R;
 import com.gallalor.base.DTApplication;
+import com.gallalor.model.news.policy.PolicyModel;
 import com.gallalor.ui.mine.AccountInfoActivity;
 import com.gallalor.ui.mine.LoginActivity;
 import com.gallalor.ui.mine.SetActivity;
 import com.gallalor.ui.mine.UpdateProfileInfoActivity;
 import com.gallalor.ui.mine.UserCenterActivity;
+import com.gallalor.ui.news.PolicyDetailActivity;
 import com.gallalor.utils.SharedPreferencesUtils;
+import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
@@ -140,6 +144,7 @@ public class ProfileSettingsTest extends AccountSteps {
     @Test
     public void settingsShowVersionClearTheCacheAndLogOut() throws Exception {
         login("13800000003", "123456");
+        String token = SharedPreferencesUtils.getLoginToken(), policy = "{\"id\":\"599f9ed2a59dbb080bae1580\"}";
         Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "big.bin").toPath(), new byte[1572864]);
         SetActivity set = start(SetActivity.class, null);
         assertEquals("1.5MB", text(set, R.id.system_cache_size));
@@ -152,5 +157,13 @@ public class ProfileSettingsTest extends AccountSteps {
         assertTrue(set.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, start(SetActivity.class, null).findViewById(R.id.activity_set_logout_bt).getVisibility());
+        // the logged-out token is gone from memory too: a policy's star asks for a login and stores nothing
+        PolicyDetailActivity detail = start(PolicyDetailActivity.class, new Intent().putExtra("bean", new Gson().fromJson(policy, PolicyModel.class)));
+        waitFor(() -> shadowOf(detail.<WebView>findViewById(R.id.policy_detail_webview)).getLastLoadedUrl() != null);
+        tap(detail, R.id.policy_detail_favorite);
+        waitToast("您的身份已过期,请重新登录");
+        next(detail, LoginActivity.class);
+        String kept = new String(get(server.url() + "Policy/detail", policy.replace("{", "{\"token\":\"" + token + "\",")), StandardCharsets.UTF_8);
+        assertEquals("0", JsonParser.parseString(kept).getAsJsonObject().getAsJsonObject("data").get("favoriteState").getAsString());
     }
 }

@@ -82,6 +82,9 @@ public class MineActivitiesTest extends MineSupport {
             Intent it = next(going, CaptureActivity.class);
             assertEquals("T3001", it.getStringExtra("ticket"));
             CaptureActivity c = open(it);
+            // another activity's code leaves the ticket unsigned
+            scan(c, "{\"activityId\":\"2\"}");
+            waitFor(() -> "签到二维码与活动不符".equals(ShadowToast.getTextOfLatestToast()));
             scan(c, "{\"activityId\":\"3\"}");
             waitFor(c::isFinishing);
             shadowOf(going).receiveResult(it, shadowOf(c).getResultCode(), null);
