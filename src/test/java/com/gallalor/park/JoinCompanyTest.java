@@ -3,6 +3,7 @@ package com.gallalor.park;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -131,10 +132,16 @@ public class JoinCompanyTest extends ParkSteps {
         newUser();
         ParkRepairInfoActivity a = start(ParkRepairInfoActivity.class, code("XH2024"));
         assertEquals("星河科技", ((TextView) a.findViewById(R.id.tv_ruzhu_qiye)).getText().toString());
-        String[][] steps = {{"真实姓名不能为空"}, {"身份证号不能为空", "" + R.id.et_rean_name, "赵六"}, {"请填写正确的身份证号码", "" + R.id.et_card_num, "12345"},
-                {"入职职位不能为空", "" + R.id.et_card_num, "33010619900101123X"}, {"学历不能为空", "" + R.id.et_job, "测试员"}};
-        for (String[] s : steps) {
-            if (s.length > 1) type(a, Integer.parseInt(s[1]), s[2]);
+        // the fields, found by their hints as a person reads them
+        View form = a.getWindow().getDecorView();
+        TextView card = (TextView) find(form, "身份证号"), xueli = (TextView) find(form, "学历"), zhengzhi = (TextView) find(form, "政治面貌"), date = (TextView) find(form, "入职日期");
+        Object[][] steps = {{"真实姓名不能为空"}, {"身份证号不能为空", find(form, "真实姓名"), "赵六"}, {"请填写正确的身份证号码", card, "12345"},
+                {"入职职位不能为空", card, "33010619900101123X"}, {"学历不能为空", find(form, "入职职位"), "测试员"}};
+        for (Object[] s : steps) {
+            if (s.length > 1) {
+                tap((View) s[1]);
+                ((TextView) s[1]).setText((String) s[2]);
+            }
             tap(a, R.id.tv_save_info);
             assertEquals(s[0], ShadowToast.getTextOfLatestToast());
         }
@@ -145,8 +152,7 @@ public class JoinCompanyTest extends ParkSteps {
         tap(a, R.id.tv_save_info);
         assertEquals("入职日期不能为空", ShadowToast.getTextOfLatestToast());
         pickFirst(a, R.id.iv_riqi);
-        assertEquals(Arrays.asList("博士及以上学历", "中共党员"), Arrays.asList(((TextView) a.findViewById(R.id.tv_xueli)).getText().toString(),
-                ((TextView) a.findViewById(R.id.tv_zhengzhi)).getText().toString()));
+        assertEquals(Arrays.asList("博士及以上学历", "中共党员", true), Arrays.asList(xueli.getText().toString(), zhengzhi.getText().toString(), date.length() > 0));
         tap(a, R.id.tv_save_info);
         waitFor(() -> SharedPreferencesUtils.getUserType() == 5);
         assertTrue(dialog().contains("入驻成功"));

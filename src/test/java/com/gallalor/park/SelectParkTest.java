@@ -68,7 +68,10 @@ public class SelectParkTest extends ParkSteps {
         pick(a, 1);
         assertEquals(3, SharedPreferencesUtils.getParkId());
         assertEquals(3, DTApplication.parkId);
-        next(a, MainActivity.class);
+        // park 3 has a banner and no posts: its home shows no post rows
+        MainActivity main = start(MainActivity.class, next(a, MainActivity.class));
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains("园区政策"));
+        assertFalse(main.findViewById(R.id.ll_1).isShown());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.gallalor.visit;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.gallalor.R;
@@ -14,6 +15,7 @@ import com.gallalor.widget.dialog.*;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
@@ -45,6 +47,7 @@ public class VisitTest extends Taps {
         click(a, R.id.tv_select_company);
         Intent search = opens(SearchEnterParkActivity.class, forResult(a));
         shadowOf(a).receiveResult(search, 5001, new Intent().putExtra("companyName", "星河科技").putExtra("companyId", 1));
+        assertTrue(has(a, "该公司为园区企业"));
         assertEquals("王明", shown(a, R.id.tv_apply_name));
         text(a, R.id.et_visit_name, "访客甲");
         text(a, R.id.et_visit_phone, "1390000");
@@ -65,7 +68,10 @@ public class VisitTest extends Taps {
         assertEquals("来访事由不能为空", toast());
         tap(a.getWindow().getDecorView(), "来访事由");
         pick(2);
+        View parking = (View) a.findViewById(R.id.tv_select_state).getParent();
+        assertEquals(Arrays.asList("是否需要停车", "否"), texts(parking));
         click(a, R.id.mytogglebutton);
+        assertEquals(Arrays.asList("是否需要停车", "是"), texts(parking));
         click(a, R.id.tv_next);
         assertEquals("您还未选择汽车类型", toast());
         click(a, R.id.ll_select_car_type);
