@@ -120,8 +120,8 @@ public class CancleDetailActivity extends BaseActivity<CancleDetailView, CancleD
             mBinding.tvActivityTime.setText(CommonUtils.int2str(data.getDateBegin())+" "+CommonUtils.int2Time(data.getDateBegin())+"-"+CommonUtils.int2Time(data.getDateEnd()));
             mBinding.tvActivityType.setText(CommonUtils.int2strType(data.getActivityType()));
             mBinding.tvActivityGuimo.setText(data.getPersonNum()+"人");
-            // Summary labels are joined with "、". With services only, the text is "会务支持、"
-            // including the trailing mark.
+            // Summary labels are joined with "、". With services only, the text is "会务支持"
+            // without a trailing mark.
             if((data.getServiceNames()!=null&&data.getServiceNames().size()>0)||(data.getDeviceNames()!=null&&data.getDeviceNames().size()>0)||data.getIsNeedSetting()==1){
                 mBinding.llService.setVisibility(View.VISIBLE);
                 StringBuffer buffer = new StringBuffer();
@@ -134,7 +134,7 @@ public class CancleDetailActivity extends BaseActivity<CancleDetailView, CancleD
                 if(data.getIsNeedSetting()==1){
                     buffer.append("场地搭建");
                 }
-                mBinding.tvService.setText(buffer.toString());
+                mBinding.tvService.setText(buffer.toString().endsWith("、")?buffer.substring(0,buffer.length()-1):buffer.toString());
             }
             if(data.getServiceNames()!=null&&data.getServiceNames().size()>0){
                 mBinding.llHuiwu.setVisibility(View.VISIBLE);
