@@ -369,6 +369,9 @@ public class MeetApplyDetailActivity extends BaseActivity<MeetApplyDetailView, M
                 if (data.getIsNeedSetting() == 1) {
                     stringBuffer.append("场地搭建");
                 }
+                if (stringBuffer.length() > 0 && stringBuffer.charAt(stringBuffer.length() - 1) == '、') {
+                    stringBuffer.deleteCharAt(stringBuffer.length() - 1);
+                }
                 mBinding.tvService.setText(stringBuffer.toString());
             }
             if (data.getServiceNames() != null && data.getServiceNames().size() > 0) {
