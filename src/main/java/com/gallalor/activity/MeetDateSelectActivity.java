@@ -106,6 +106,9 @@ public class MeetDateSelectActivity extends BaseActivity<MeetDateSelectView, Mee
                 targetDay = calendar.getDay();
                 targetMonyh = calendar.getMonth();
                 targetYear = calendar.getYear();
+                dateBegin = 0;
+                dateEnd = 0;
+                mBinding.tvMeetTime.setText("");
 
                 calendar.getDay();
                 // Loads the slots already booked on the chosen date. This helper takes
@@ -147,21 +150,24 @@ public class MeetDateSelectActivity extends BaseActivity<MeetDateSelectView, Mee
                                 // Begin and end are built on the same day, so comparing the two
                                 // integers compares only the times of day.
                                 String firstTime =targetYear+":"+targetMonyh+":"+targetDay+" "+data_xiaoshi.getName()+":"+data_min.getName();
-                                dateBegin = CommonUtils.str2Integer(firstTime);
+                                int beginTime = CommonUtils.str2Integer(firstTime);
 
                                 //结束时间，第二个时间选择
                                 WheelData data_xiaoshi_last = (WheelData) dialog.wheelView_xiaoshi_last.getSelectionItem();
                                 WheelData data_min_last = (WheelData) dialog.wheelView_min_last.getSelectionItem();
                                 String lastTime =targetYear+":"+targetMonyh+":"+targetDay+" "+data_xiaoshi_last.getName()+":"+data_min_last.getName();
-                                dateEnd = CommonUtils.str2Integer(lastTime);
+                                int endTime = CommonUtils.str2Integer(lastTime);
 
                                 // Equal and reversed ranges are rejected. The dialog stays open so
-                                // the user can adjust the wheels.
-                                if (dateBegin==dateEnd){
+                                // the user can adjust the wheels, and the stored range keeps its
+                                // previous values.
+                                if (beginTime==endTime){
                                     ToastTextUtil.ToastTextLong(MeetDateSelectActivity.this,"结束时间不能等于开始时间");
-                                }else if (dateBegin>dateEnd){
+                                }else if (beginTime>endTime){
                                     ToastTextUtil.ToastTextLong(MeetDateSelectActivity.this,"结束时间不能大于开始时间");
                                 }else {
+                                    dateBegin = beginTime;
+                                    dateEnd = endTime;
                                     mBinding.tvMeetTime.setTextColor(Color.parseColor("#464C56"));
                                     mBinding.tvMeetTime.setText(data_xiaoshi.getName()+":"+data_min.getName()+"-"+data_xiaoshi_last.getName()+":"+data_min_last.getName());
                                     dialog.dismiss();
@@ -247,7 +253,7 @@ public class MeetDateSelectActivity extends BaseActivity<MeetDateSelectView, Mee
     public void successTime(List<AlSelectTimeResponse> data) {
         StringBuffer buffer = new StringBuffer();
         // Each booked range is shown as "begin-end" followed by a space.
-        for (AlSelectTimeResponse ssRes:data){
+        for (AlSelectTimeResponse ssRes:data == null ? new ArrayList<AlSelectTimeResponse>() : data){
             buffer.append(CommonUtils.int2Time(ssRes.getDateBegin()))
                     .append("-")
                     .append(CommonUtils.int2Time(ssRes.getDateEnd()))

@@ -115,6 +115,12 @@ public class MeetTest extends Taps {
         day(s, 9);
         time(s, R.id.ll_meet_time, 10, 0, 9, 0);
         assertEquals("结束时间不能大于开始时间", toast());
+        click(s, R.id.tv_meet_date_sure);
+        assertEquals("您还未选择时间", toast());
+        time(s, R.id.ll_meet_time, 9, 0, 10, 0);
+        day(s, 10);
+        click(s, R.id.tv_meet_date_sure);
+        assertEquals("您还未选择时间", toast());
         MeetPreActivity p = start(MeetPreActivity.class, new Intent().putParcelableArrayListExtra("service", new ArrayList<>())
                 .putParcelableArrayListExtra("dvice", new ArrayList<>()));
         int[] ids = {0, R.id.et_meet_room_name, 0, R.id.et_activity_scale, R.id.et_company_name, R.id.et_company_contact, R.id.et_company_telephone};
