@@ -259,8 +259,9 @@ public class ParkRepairInfoActivity extends BaseActivity<ParkRepairInfoView, Par
     };
     @Override
     public void Success(final ParkRepairInfoResponse response) {
-        // Runs for every response, including the failure branch below.
-        SharedPreferencesUtils.putUserType(5);
+        // Runs only for a response carrying a non-zero park id, not for the failure branch below.
+        if(response!=null&&response.getParkId()!=0)
+            SharedPreferencesUtils.putUserType(5);
         // There are three outcomes. If the returned park matches the stored park, the user stays
         // on it. If a different non-zero park is returned, the user is switched to it. If the
         // response is null or the park id is 0, the save counts as failed.
