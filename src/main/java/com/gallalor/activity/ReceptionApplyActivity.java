@@ -221,14 +221,15 @@ public class ReceptionApplyActivity extends BaseActivity<ReceptionApplyView, Rec
                 birth_picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                     @Override
                     public void onDatePicked(String year, String month, String day) {
-                        targetDate = year + "." + month + "." + day;
-                        int tempDate = CommonUtils.year2Integer(targetDate);
+                        String pickedDate = year + "." + month + "." + day;
+                        int tempDate = CommonUtils.year2Integer(pickedDate);
                         int currentTime = CommonUtils.year2Integer(CommonUtils.getYearPoint((int) (System.currentTimeMillis() / 1000)));
                         // Both sides are whole-day integers, so today passes. Times earlier today
                         // are rejected later, in veriftyData, against the current second.
                         if (tempDate < currentTime) {
                             ToastTextUtil.ToastTextShort(ReceptionApplyActivity.this, "选择时间不能小于当前时间");
                         } else {
+                            targetDate = pickedDate;
                             // Picking a new date after a time range was chosen recomputes both
                             // timestamps from the stored times of day, so the range moves to the
                             // new day. For example, firstMinute "09:30" becomes targetDate + "
@@ -263,19 +264,21 @@ public class ReceptionApplyActivity extends BaseActivity<ReceptionApplyView, Rec
                                 WheelData data_xiaoshi = (WheelData) dialog.wheelView_xiaoshi.getSelectionItem();
                                 WheelData data_min = (WheelData) dialog.wheelView_min.getSelectionItem();
                                 String firstTime = targetDate + " " + data_xiaoshi.getName() + ":" + data_min.getName();
-                                // Both timestamps are assigned before they are compared. On
-                                // rejection the dialog stays open and firstMinute/endMinute keep
-                                // their previous values.
-                                dateBegin = CommonUtils.str2PointInteger(firstTime);
+                                // Both timestamps are computed before they are compared. On
+                                // rejection the dialog stays open and the stored range keeps
+                                // its previous values.
+                                int beginTime = CommonUtils.str2PointInteger(firstTime);
                                 WheelData data_xiaoshi_last = (WheelData) dialog.wheelView_xiaoshi_last.getSelectionItem();
                                 WheelData data_min_last = (WheelData) dialog.wheelView_min_last.getSelectionItem();
                                 String lastTime = targetDate + " " + data_xiaoshi_last.getName() + ":" + data_min_last.getName();
-                                dateEnd = CommonUtils.str2PointInteger(lastTime);
-                                if (dateBegin == dateEnd) {
+                                int endTime = CommonUtils.str2PointInteger(lastTime);
+                                if (beginTime == endTime) {
                                     ToastTextUtil.ToastTextLong(ReceptionApplyActivity.this, "结束时间不能等于开始时间");
-                                } else if (dateBegin > dateEnd) {
+                                } else if (beginTime > endTime) {
                                     ToastTextUtil.ToastTextLong(ReceptionApplyActivity.this, "结束时间不能大于开始时间");
                                 } else {
+                                    dateBegin = beginTime;
+                                    dateEnd = endTime;
                                     firstMinute = data_xiaoshi.getName() + ":" + data_min.getName();
                                     endMinute = data_xiaoshi_last.getName() + ":" + data_min_last.getName();
                                     mBinding.tvVisitTime.setText(data_xiaoshi.getName() + ":" + data_min.getName() + "-" + data_xiaoshi_last.getName() + ":" + data_min_last.getName());

@@ -63,6 +63,8 @@ public class VisitTest extends Taps {
         date(a, 2);
         time(a, R.id.ll_visit_time, 9, 0, 11, 0);
         assertEquals("09:00-11:00", shown(a, R.id.tv_visit_time));
+        time(a, R.id.ll_visit_time, 11, 0, 9, 0);
+        assertEquals("09:00-11:00", shown(a, R.id.tv_visit_time));
         text(a, R.id.et_visit_number, "2");
         click(a, R.id.tv_next);
         assertEquals("来访事由不能为空", toast());
@@ -81,7 +83,10 @@ public class VisitTest extends Taps {
         text(a, R.id.et_car_plate, "浙B88888");
         text(a, R.id.et_remark, "带样品");
         click(a, R.id.tv_next);
-        ReceptionSureActivity s = start(ReceptionSureActivity.class, forResult(a));
+        Intent sure = forResult(a);
+        VisitOrderRequest q = (VisitOrderRequest) sure.getSerializableExtra("ReceptionRequest");
+        assertEquals(7200, q.getEndTime() - q.getBeginTime());
+        ReceptionSureActivity s = start(ReceptionSureActivity.class, sure);
         assertTrue(has(s, "星河科技", "访客甲", "2人", "参观访问", "是", "大型车.浙B88888", "带样品"));
         ReceptionApplyDetailActivity detail = submit(s);
         waitFor(() -> has(detail, "企业管理员审核中"));
