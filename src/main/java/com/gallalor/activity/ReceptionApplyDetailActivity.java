@@ -456,16 +456,16 @@ public class ReceptionApplyDetailActivity extends BaseActivity<ReceptionApplyDet
         mBinding.tvReceptionAuditState.setText("园区运营方审核中");
         if (!TextUtils.isEmpty(data.getContactWay())) {
             mBinding.llYuanquYunyingInfo.setVisibility(View.VISIBLE);
-            mBinding.tvYuanquYunyingContact.setText(data.getContact());
+            mBinding.tvYuanquYunyingContact.setText(data.getContactWay());
         }
         mBinding.llYuanquYunyingInfo.setVisibility(View.VISIBLE);
-        if (!TextUtils.isEmpty(data.getContact())) {
+        if (!TextUtils.isEmpty(data.getContactWay())) {
             mBinding.tvYuanquYunyingContact.setText(data.getContactWay());
             // Dialing is wired only when a contact is present.
             mBinding.ivYuanquContact.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    callPhone(data.getContact());
+                    callPhone(data.getContactWay());
                 }
             });
         }

@@ -149,6 +149,10 @@ public class VisitTest extends Taps {
         click(d, R.id.tv_right);
         Intent c = opens(ReceptionCancleActivity.class, forResult(d));
         assertEquals(1, c.getIntExtra("id", 0));
+        ReceptionApplyDetailActivity review = start(ReceptionApplyDetailActivity.class, id(3));
+        waitFor(() -> has(review, "园区运营方审核中"));
+        click(review, R.id.iv_yuanqu_contact);
+        assertEquals("tel:13800000003", next(review).getDataString());
     }
 
     @Test
