@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import com.gallalor.R;
 import com.gallalor.base.BaseActivity;
@@ -183,6 +184,7 @@ public class ReviewActivity extends BaseActivity<ReviewView, ReviewPresenter> im
                     public void onFailure(HttpException e, String s) {
                         Log.i("LK", "throwable: " + e);
                         Log.i("LK", "s: " + s);
+                        Toast.makeText(ReviewActivity.this, "下载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
 
