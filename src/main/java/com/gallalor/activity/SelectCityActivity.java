@@ -157,6 +157,10 @@ public class SelectCityActivity extends BaseActivity<SelectCityView, SelectCityP
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (askDialog != null && askDialog.isShowing()) {
+            askDialog.dismiss();
+        }
         super.onDestroy();
     }
 
