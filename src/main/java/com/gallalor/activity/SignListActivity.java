@@ -91,7 +91,7 @@ public class SignListActivity extends BaseActivity<SignListView, SignListPresent
     }
 
     /**
-     * The adapter is built once, from the first list this receives. Later calls only trigger a
+     * The adapter is built once, from the first list this receives. Later calls trigger a
      * redraw and never read the list argument. New rows appear only if the presenter changes the
      * list the adapter already holds.
      */
@@ -103,6 +103,7 @@ public class SignListActivity extends BaseActivity<SignListView, SignListPresent
         } else {
             adapter.notifyDataSetChanged();
         }
+        mBinding.enroListRecyclerview.reset();
     }
 
     @Override

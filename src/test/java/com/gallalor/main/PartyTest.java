@@ -1,6 +1,7 @@
 package com.gallalor.main;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -50,6 +51,11 @@ public class PartyTest extends MainBase {
         assertEquals(3, list.getIntExtra("newsId", 0));
         SignListActivity s = start(SignListActivity.class, list);
         waitFor(() -> texts(s.getWindow().getDecorView()).contains("张敏"));
+        View rows = s.findViewById(R.id.enro_list_recyclerview);
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 400, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 400, 0));
+        waitFor(() -> texts(s.getWindow().getDecorView()).contains("张敏") && !texts(s.getWindow().getDecorView()).contains("正在刷新..."));
         tap(s.getWindow().getDecorView(), "张敏");
         Intent home = next();
         assertEquals("AccountHomePageActivity", screen(home));
