@@ -1,6 +1,7 @@
 package com.gallalor.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,6 +13,8 @@ import com.gallalor.R;
 import com.gallalor.model.ReplyCountEntry;
 import com.gallalor.transform.GlideCircleTransform;
 import com.gallalor.utils.CommonUtils;
+
+import java.util.List;
 
 /**
  * Shows swipeable reply rows. The type is passed back with every delete, so one listener can tell
@@ -86,14 +89,15 @@ public class SwipeMenuAdapter extends ListAdapter<ReplyCountEntry> {
 			iv_review_praise.setVisibility(View.VISIBLE);
 			iv_review_praise.setImageResource(R.mipmap.moment_detail_praise_on);
 		}
-		if (tv_publish != null) {
+		if (!TextUtils.isEmpty(getDataList().get(position).getZone().getContent())) {
 			tv_publish.setVisibility(View.VISIBLE);
 			iv_publish.setVisibility(View.GONE);
 			tv_publish.setText(getDataList().get(position).getZone().getContent());
 		} else {
 			tv_publish.setVisibility(View.GONE);
 			iv_publish.setVisibility(View.VISIBLE);
-			requestManager.load(getDataList().get(position).getZone().getImages()).into(iv_publish);
+			List<String> images = getDataList().get(position).getZone().getImages();
+			requestManager.load(images == null || images.isEmpty() ? null : images.get(0)).into(iv_publish);
 		}
 
 	}
