@@ -55,10 +55,11 @@ public abstract class DataBindRecyclerBaseAdapter<T> extends RecyclerView.Adapte
 
     @Override
     public void onBindViewHolder(DataBindRecyclerViewHolder holder, int position) {
-        holder.getBinding().setVariable(getVariableId(), mData.get(position));
+        T item = position < mData.size() ? mData.get(position) : null;
+        holder.getBinding().setVariable(getVariableId(), item);
         // Applies the binding now, before bindData, rather than waiting for the next frame.
         holder.getBinding().executePendingBindings();
-        bindData(holder, position, mData.get(position));
+        bindData(holder, position, item);
     }
 
     @Override
