@@ -32,7 +32,7 @@ public abstract class ListBaseAdapter<T> extends BaseAdapter {
 
     @Override
     public T getItem(int position) {
-        return list.get(position);
+        return position < list.size() ? list.get(position) : null;
     }
 
     @Override
@@ -46,7 +46,7 @@ public abstract class ListBaseAdapter<T> extends BaseAdapter {
         if (binding == null) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(context), getItemLayoutId(), parent, false);
         }
-        binding.setVariable(getVariableId(), list.get(position));
+        binding.setVariable(getVariableId(), position < list.size() ? list.get(position) : null);
         binding.executePendingBindings();
         BindView(binding, position, binding.getRoot(), parent);
         return binding.getRoot();
