@@ -53,6 +53,8 @@ public class ActivityMsgDao {
             mdata.add(activityMsgEntry);
         }
 
+        cursor.close();
+        db.close();
         return mdata;
     }
     // 获取未读的所有的活动消息
@@ -75,6 +77,8 @@ public class ActivityMsgDao {
             mdata.add(activityMsgEntry);
         }
 
+        cursor.close();
+        db.close();
         return mdata;
     }
 
@@ -86,5 +90,6 @@ public class ActivityMsgDao {
         ActivityMsgDBHelper activityMsgDBHelper = new ActivityMsgDBHelper(context);
         SQLiteDatabase db = activityMsgDBHelper.getWritableDatabase();
         db.execSQL("update activity_message set isread = ? where _id = ?", new Object[]{1,activityMsgEntry.getId()});
+        db.close();
     }
 }
