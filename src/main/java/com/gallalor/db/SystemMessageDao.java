@@ -49,6 +49,8 @@ public class SystemMessageDao {
             mdata.add(systemMessage);
         }
 
+        cursor.close();
+        db.close();
         return mdata;
     }
     public List<SystemMsgEntry> getSysMessage(){
@@ -71,6 +73,8 @@ public class SystemMessageDao {
             mdata.add(systemMessage);
         }
 
+        cursor.close();
+        db.close();
         return mdata;
     }
     public List<SystemMsgEntry> getAllUnReadSysMessage(){
@@ -92,6 +96,8 @@ public class SystemMessageDao {
             mdata.add(systemMessage);
         }
 
+        cursor.close();
+        db.close();
         return mdata;
     }
 
@@ -103,5 +109,6 @@ public class SystemMessageDao {
         SystemMessageDBHelper systemMessageDBHelper = new SystemMessageDBHelper(context);
         SQLiteDatabase db = systemMessageDBHelper.getWritableDatabase();
         db.execSQL("update system_message set isread = ? where _id = ?", new Object[]{1,systemMsgEntry.getId()});
+        db.close();
     }
 }
