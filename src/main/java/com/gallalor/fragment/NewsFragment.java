@@ -40,6 +40,7 @@ public class NewsFragment extends BaseFragment<NewsMainView, NewsMainPresenter> 
     private NewsMainBinding mBinding;
     private NewsMainPresenter newsMainPresenter;
     private TabFragmentPagerAdapter madapter;
+    private int pagerGeneration = 0;
     private SlideRadioBinding slideBinding;
     private SlidePopWindow slidepop;
 
@@ -279,6 +280,7 @@ public class NewsFragment extends BaseFragment<NewsMainView, NewsMainPresenter> 
     class TabFragmentPagerAdapter extends FragmentPagerAdapter {
 
         private List<NewTypeResponse> newTypeResponseList;
+        private final long generation = ++pagerGeneration;
 
         public TabFragmentPagerAdapter(FragmentManager fm, List<NewTypeResponse> newTypeResponseList) {
             super(fm);
@@ -298,6 +300,12 @@ public class NewsFragment extends BaseFragment<NewsMainView, NewsMainPresenter> 
         @Override
         public int getCount() {
             return tabTitle.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            // Ids differ per adapter instance, so pages of an earlier list are never reused.
+            return (generation << 32) + position;
         }
 
         @Override
