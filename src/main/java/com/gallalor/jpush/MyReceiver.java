@@ -179,18 +179,23 @@ public class MyReceiver extends BroadcastReceiver {
             }
         } else if (type.equals("SYS_MSG")) {
             if (systemMessage != null && TextUtils.isEmpty(systemMessage.getContent())) {
-                if (systemMessage.getMsgType() == 0) {
-                    it = new Intent(mContext, CommonWebActivity.class);
-                    it.putExtra("title", systemMessage.getTitle());
-                    it.putExtra("url", systemMessage.getUrl());
-                } else if (systemMessage.getMsgType() == 1) {
-                    it = new Intent(mContext, NewsDetailActivity.class);
-                    // The url field holds the numeric id here, for example "42" gives id 42. A
-                    // non-numeric value makes parseInt throw.
-                    it.putExtra("id", Integer.parseInt(systemMessage.getUrl()));
-                } else if (systemMessage.getMsgType() == 2) {
-                    it = new Intent(mContext, ActivitiesDetailActivity.class);
-                    it.putExtra("id", Integer.parseInt(systemMessage.getUrl()));
+                try {
+                    if (systemMessage.getMsgType() == 0) {
+                        it = new Intent(mContext, CommonWebActivity.class);
+                        it.putExtra("title", systemMessage.getTitle());
+                        it.putExtra("url", systemMessage.getUrl());
+                    } else if (systemMessage.getMsgType() == 1) {
+                        it = new Intent(mContext, NewsDetailActivity.class);
+                        // The url field holds the numeric id here, for example "42" gives id 42. A
+                        // non-numeric value opens no screen.
+                        it.putExtra("id", Integer.parseInt(systemMessage.getUrl()));
+                    } else if (systemMessage.getMsgType() == 2) {
+                        it = new Intent(mContext, ActivitiesDetailActivity.class);
+                        it.putExtra("id", Integer.parseInt(systemMessage.getUrl()));
+                    }
+                } catch (NumberFormatException e) {
+                    it = null;
+                    Log.e(TAG, "System message url is not a numeric id");
                 }
             } else if (systemMessage != null && !TextUtils.isEmpty(systemMessage.getContent())) {
                 it = new Intent(mContext, MessageDetailActivity.class);

@@ -34,6 +34,7 @@ import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,8 @@ public class PushTest extends MainBase {
             assertTrue(i.hasExtra(o[2]));
             if (o[3] != null) assertEquals(o[3], String.valueOf(i.getExtras().get(o[2])));
         }
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"type\":\"SYS_MSG\",\"msgType\":1,\"url\":\"\"}");
+        assertNull(next());
     }
 
     @Test
