@@ -23,7 +23,7 @@ public class MomentListRequest extends BaseRequest{
     }
 
     public int getUserId() {
-        return userId;
+        return userId == null ? 0 : userId;
     }
 
     public void setUserId(Integer userId) {
@@ -31,7 +31,7 @@ public class MomentListRequest extends BaseRequest{
     }
 
     public int getIsOwn() {
-        return isOwn;
+        return isOwn == null ? 0 : isOwn;
     }
 
     public void setIsOwn(int isOwn) {
