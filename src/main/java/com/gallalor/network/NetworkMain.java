@@ -86,14 +86,16 @@ public class NetworkMain {
                 okhttp3.Request jsonRequest;
 
                 // header() replaces User-Agent with the platform's http.agent property. addHeader
-                // appends, so an Accept or Content-Type already on the request stays and a second
-                // value is added beside it.
-                jsonRequest = request.newBuilder()
+                // appends, so an Accept already on the request stays and a second value is added
+                // beside it. Content-Type is added only when the request has none.
+                okhttp3.Request.Builder builder = request.newBuilder()
                         .removeHeader("User-Agent")
                         .header("User-Agent", System.getProperty("http.agent"))
-                        .addHeader("Accept", "application/json")
-                        .addHeader("Content-Type", "application/json")
-                        .build();
+                        .addHeader("Accept", "application/json");
+                if (request.header("Content-Type") == null) {
+                    builder.addHeader("Content-Type", "application/json");
+                }
+                jsonRequest = builder.build();
                 // The response is returned as received; the rebuild copies it with no changes.
                 Response originalResponse = chain.proceed(jsonRequest);
                 return originalResponse.newBuilder()
