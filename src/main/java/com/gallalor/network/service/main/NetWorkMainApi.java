@@ -1367,12 +1367,13 @@ public class NetWorkMainApi {
      * 获取谁赞过下一个列表---函数
      */
     public static void getMomentsPraiseNext(String index, BaseCallBackResponse<ActionAccountModel.ActionAccountResponse> response) {
-        // The index is the only thing sent to continue the liker list. The id and action from the
-        // first call are not repeated.
+        // The index and the page-size filter are what continue the liker list. The id and action
+        // from the first call are not repeated.
         Filter filter = new Filter();
         filter.setLimit(10);
         ActionAccountModel.ActionAccountRequest req = new ActionAccountModel().new ActionAccountRequest();
         req.setIndex(index);
+        req.setFilter(filter);
         Call call = NetworkMain.getInstance().getMainService().getMomentsPraiseNext(req,DTApplication.access_token);
         NetworkCommonMethod.enqueue(call, response);
     }
