@@ -25,13 +25,17 @@ public class NetworkCommonMethod {
                 if (response.body() != null){
                     callback.onSuccess(response.body());
                 }else if (response.errorBody() != null){
+                        ErrorResponse.NetworkError error = null;
                         try {
                             // The error body is read once as a string and parsed as JSON. An
                             // OkHttp ResponseBody can only be consumed once.
-                            ErrorResponse.NetworkError error = DTApplication.gson.fromJson(response.errorBody().string(), ErrorResponse.NetworkError.class);
-                            callback.onErrorResponse(error.getError());
-                        } catch (IOException e) {
+                            error = DTApplication.gson.fromJson(response.errorBody().string(), ErrorResponse.NetworkError.class);
+                        } catch (IOException | RuntimeException e) {
                             e.printStackTrace();
+                        }
+                        if (error != null) {
+                            callback.onErrorResponse(error.getError());
+                        } else {
                             callback.onErrorResponse(ErrorResponse.getExepctionError());
                         }
                 }else if (response.code() >= 100 && response.code() < 400){
