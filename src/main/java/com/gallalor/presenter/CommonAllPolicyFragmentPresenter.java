@@ -92,7 +92,7 @@ public class CommonAllPolicyFragmentPresenter extends BasePresenter<CommonAllPol
                         view.hideNoView();
                         mlists.addAll(newsListResponse.getData());
                         view.setDataAdapter(mlists);
-                    }else if (newsListResponse.getData().size() == 0){
+                    }else if (newsListResponse.getData() == null || newsListResponse.getData().size() == 0){
                         view.showNoView(0,"当前暂无更多资讯");
                     }
                     // A page shorter than 10 items ends paging. For example, 7 items sets isEnd,
@@ -111,6 +111,9 @@ public class CommonAllPolicyFragmentPresenter extends BasePresenter<CommonAllPol
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (currentPage > 1){
+                    currentPage -= 1;
+                }
                 view.ResetView();
                 view.hideLoadingProgressBar();
                 view.showNoView(-1,"网络不给力，请刷新重试");
