@@ -109,6 +109,9 @@ public class CommonFragmentPresenter extends BasePresenter<CommonFragmentView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (currentPage > 1) {
+                    currentPage -= 1;
+                }
                 view.ResetView();
                 view.hideLoadingProgressBar();
                 view.showNoView(-1, "网络不给力，请刷新重试");
