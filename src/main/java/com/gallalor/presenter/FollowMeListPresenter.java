@@ -25,7 +25,7 @@ public class FollowMeListPresenter extends BasePresenter<FollowListView> {
     private Context context;
     private int pagesize;
     private boolean isEnd;
-    private final int page;
+    private int page;
     private final ArrayList<MyFollowListResponse> mlist;
     private int accountId;
 
@@ -45,6 +45,7 @@ public class FollowMeListPresenter extends BasePresenter<FollowListView> {
     public void onRrefresh() {
         super.onRrefresh();
         isEnd = false;
+        page = 1;
         // Items are cleared only when the network is up. An offline refresh keeps the old list.
         if (IsSomeUtil.isNetworkAvailable(context)) {
             mlist.clear();
@@ -59,7 +60,7 @@ public class FollowMeListPresenter extends BasePresenter<FollowListView> {
         if (isEnd) {
             view.noMoreLoadingView();
         } else {
-            pagesize += 1;
+            page += 1;
             getMyFollow(accountId);
         }
     }
@@ -76,8 +77,8 @@ public class FollowMeListPresenter extends BasePresenter<FollowListView> {
             @Override
             public void onSuccess(BaseResultListResponse<MyFollowListResponse> followLists) {
                 super.onSuccess(followLists);
-                // Reports the size of this response only, not the accumulated list.
-                view.setCount("followMe", followLists.getData().size());
+                // Reports the rows loaded so far: the full pages before this one and this response.
+                view.setCount("followMe", (page - 1) * pagesize + followLists.getData().size());
                 if (followLists.getData().size() > 0) {
                     view.hideNoView();
                     mlist.addAll(followLists.getData());
@@ -85,9 +86,9 @@ public class FollowMeListPresenter extends BasePresenter<FollowListView> {
                 } else if (mlist.size() == 0) {
                     view.showNoView(0, "您还没有关注过其他小伙伴");
                 }
-                // The end check uses the accumulated list size. For example, a first load of 8
+                // The end check uses the size of this response. For example, a response of 8
                 // items sets isEnd.
-                if (mlist.size() >= 0 && mlist.size() < 10) {
+                if (followLists.getData().size() < pagesize) {
                     isEnd = true;
                 }
                 view.ResetView();
@@ -96,6 +97,9 @@ public class FollowMeListPresenter extends BasePresenter<FollowListView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (page > 1) {
+                    page--;
+                }
                 view.ResetView();
                 view.showNoView(-1, "网络不给力，请刷新重试");
             }
