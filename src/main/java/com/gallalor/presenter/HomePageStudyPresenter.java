@@ -76,8 +76,8 @@ public class HomePageStudyPresenter extends BasePresenter<HomePageStudyView> {
             @Override
             public void onSuccess(BaseResultListResponse<NewsResponse> response) {
                 super.onSuccess(response);
-                // A null or empty page leaves the list and the view untouched, and ResetView is
-                // not called.
+                // A null or empty page leaves the list untouched and ends paging. The empty view
+                // is shown only when the list holds nothing.
                 if (null != response.getData() && response.getData().size() != 0) {
                     if (null != response.getData() && response.getData().size() > 0) {
                         //有数据时隐藏无数据布局并追加数据
@@ -93,6 +93,12 @@ public class HomePageStudyPresenter extends BasePresenter<HomePageStudyView> {
                         isEnd = true;
                     }
                     view.ResetView();//刷新完成置空
+                } else {
+                    isEnd = true;
+                    if (mList.isEmpty()) {
+                        view.showNoView(0, "当前暂无更多活动");
+                    }
+                    view.ResetView();
                 }
             }
         });
