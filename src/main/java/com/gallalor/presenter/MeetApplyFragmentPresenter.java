@@ -88,7 +88,11 @@ public class MeetApplyFragmentPresenter extends BasePresenter<MeetApplyFragmentV
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
                 // On failure the load indicator is reset and the retry view is shown.
+                if (page > 1) {
+                    page--;
+                }
                 view.ResetView();
+                view.hideLoadingProgressBar();
                 view.showNoView(-1,"网络不给力，请刷新重试");
             }
         });
