@@ -70,6 +70,7 @@ public class MeetintRoomPresenter extends BasePresenter<MeetingRoomView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (page > 1) page--;
                 view.ResetView();
                 view.hideLoadingProgressBar();
                 view.showNoView(-1, "网络不给力，请刷新重试");
