@@ -29,6 +29,7 @@ public class OpenDoorHistoryPresenter extends BasePresenter<OpenDoorHistoryView>
     private int page = 1;
     private int pagesize = 10;
     private boolean isEnd;
+    private int requestSeq;
 
     public OpenDoorHistoryPresenter(Context context, OpenDoorHistoryView view) {
         this.context = context;
@@ -63,10 +64,14 @@ public class OpenDoorHistoryPresenter extends BasePresenter<OpenDoorHistoryView>
     }
 
     private void getOpenDoorList() {
+        final int seq = requestSeq;
         NetWorkMainApi.getOpenDoorList(new OpenDoorListRequest(page, pagesize, year, month, day), new BaseCallBackResponse<BaseResultListResponse<OpenDoorRecord>>(context, false) {
             @Override
             public void onSuccess(BaseResultListResponse<OpenDoorRecord> response) {
                 super.onSuccess(response);
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (response.getData() != null) {
                     mList.addAll(response.getData());
                 }
@@ -86,6 +91,12 @@ public class OpenDoorHistoryPresenter extends BasePresenter<OpenDoorHistoryView>
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (page > 1) {
+                    page--;
+                }
                 view.ResetView();
                 view.showNoView(-1, "网络不给力，请刷新重试");
             }
@@ -95,6 +106,7 @@ public class OpenDoorHistoryPresenter extends BasePresenter<OpenDoorHistoryView>
     @Override
     public void onRrefresh() {
         super.onRrefresh();
+        requestSeq++;
         page = 1;
         isEnd = false;
         mList.clear();
