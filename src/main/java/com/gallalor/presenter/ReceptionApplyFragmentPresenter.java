@@ -101,15 +101,19 @@ public class ReceptionApplyFragmentPresenter extends BasePresenter<ReceptionAppl
 									isEnd = true;
 								}
 							}
-							view.ResetView();
-							view.hideLoadingProgressBar();
 						}
+						view.ResetView();
+						view.hideLoadingProgressBar();
 					}
 					
 					@Override
 					public void onFailure(ErrorResponse errorModel, String msg) {
 						super.onFailure(errorModel, msg);
+						if (currentPage > 1) {
+							currentPage--;
+						}
 						view.ResetView();
+						view.hideLoadingProgressBar();
 						view.showNoView(-1, "网络不给力，请刷新重试");
 					}
 				});
