@@ -97,6 +97,9 @@ public class SearchEnterParkPresenter extends BasePresenter<SearchEnterParkView>
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (loadMore && page > 1) {
+                    page--;
+                }
                 view.hideLoadingProgressBar();
                 view.showNoView(5, "网络错误，请刷新重试");
             }
@@ -120,6 +123,7 @@ public class SearchEnterParkPresenter extends BasePresenter<SearchEnterParkView>
     @Override
     public void onRrefresh() {
         super.onRrefresh();
+        clearData();
         getCompanyList(keyword);
     }
 
