@@ -33,6 +33,8 @@ public class WuhanWebviewPresenter extends BasePresenter<WuhanWebviewView> {
     public void onLoadWebUrl(final Context mContext, final WebView webView, final String weburl) {
         view.showLoadingProgressBar(false, "");
         webViewClient = new WebViewClient() {
+            private boolean mLoadFailed;
+
             @Override
             public boolean shouldOverrideUrlLoading(WebView web, String s) {
                 return super.shouldOverrideUrlLoading(webView, weburl);
@@ -41,6 +43,7 @@ public class WuhanWebviewPresenter extends BasePresenter<WuhanWebviewView> {
             @Override
             public void onPageStarted(WebView webView, final String url, Bitmap bitmap) {
                 super.onPageStarted(webView, url, bitmap);
+                mLoadFailed = false;
                 view.hideNoView();
 
 
@@ -50,9 +53,9 @@ public class WuhanWebviewPresenter extends BasePresenter<WuhanWebviewView> {
             public void onPageFinished(WebView webView, final String url) {
                 super.onPageFinished(webView, url);
                 view.hideLoadingProgressBar();
-                // When a page finishes, the connectivity check decides whether to hide the retry
-                // view or show it.
-                if (IsSomeUtil.isNetworkAvailable(mContext)) {
+                // When a page finishes, a recorded load error or the connectivity check decides
+                // whether to hide the retry view or show it.
+                if (!mLoadFailed && IsSomeUtil.isNetworkAvailable(mContext)) {
                     view.hideNoView();
                 } else {
                     view.showNoView(-1, "网络不给力,请点击刷新重试");
@@ -68,6 +71,7 @@ public class WuhanWebviewPresenter extends BasePresenter<WuhanWebviewView> {
                     case android.webkit.WebViewClient.ERROR_HOST_LOOKUP:
                     case android.webkit.WebViewClient.ERROR_TIMEOUT:
                     case android.webkit.WebViewClient.ERROR_CONNECT:
+                        mLoadFailed = true;
                         view.hideLoadingProgressBar();
                         view.showNoView(-1, "网络不给力,请点击刷新重试");
                         break;
@@ -75,12 +79,14 @@ public class WuhanWebviewPresenter extends BasePresenter<WuhanWebviewView> {
 
             }
 
-            // The API 23+ callback forwards to the older overload, so both paths share the same
-            // error handling.
+            // The API 23+ callback forwards the page's own errors to the older overload, so both
+            // paths share the same error handling.
             @TargetApi(Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+                }
             }
         };
 
