@@ -146,6 +146,7 @@ public class ActivitiesCommentListPresenter extends BasePresenter<ActivitiesComm
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                ActivitiesCommentListPresenter.this.index--;
                 view.ResetView();
                 view.showNoView(-1,"网络不给力，请刷新重试");
 
