@@ -364,15 +364,21 @@ public class ActivitiesDetailPresenter extends BasePresenter<ActivitiesDetailVie
                     public void onSuccess(BaseResultResponse<ActivityCommentResponse> baseResultResponse) {
                         super.onSuccess(baseResultResponse);
                         ActivityCommentResponse response = baseResultResponse.getData();
+                        if (response == null) {
+                            ToastTextUtil.ToastTextShort(context, baseResultResponse.getMsg());
+                            return;
+                        }
                         UserInfoResponse infoResponse = SharedPreferencesUtils.getUserInfo();
                         // The nickname is preferred for display, falling back to the account
                         // username. The avatar always comes from stored user info.
                         if (infoResponse != null && infoResponse.getUserBaseInfo() != null && infoResponse.getUserBaseInfo().getNickname() != null) {
                             response.setUsername(SharedPreferencesUtils.getUserInfo().getUserBaseInfo().getNickname());
-                        } else {
-                            response.setUsername(SharedPreferencesUtils.getUserInfo().getUsername());
+                        } else if (infoResponse != null) {
+                            response.setUsername(infoResponse.getUsername());
                         }
-                        response.setAvatar(SharedPreferencesUtils.getUserInfo().getAvatar());
+                        if (infoResponse != null) {
+                            response.setAvatar(infoResponse.getAvatar());
+                        }
                         // The new comment goes to the top. The bottom text is computed before
                         // trimming, so going from 5 to 6 comments shows "view all" even though the
                         // list is cut back to 5.
