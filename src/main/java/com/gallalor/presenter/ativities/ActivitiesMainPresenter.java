@@ -140,8 +140,12 @@ public class ActivitiesMainPresenter extends BasePresenter<ActivitiesMainView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (index > 1) {
+                    index--;
+                }
                 view.setDataAdapter(mActivityList);
                 view.ResetView();
+                view.hideLoadingProgressBar();
                 view.showNoView(-1, "网络不给力，请刷新重试");//0:空UI显示状态;state-1是网络错误;
             }
         });
