@@ -36,7 +36,7 @@ public class EnroListPresenter extends BasePresenter<EnroListView> {
     private List<ActivityEnrollListResponse> mlist;//item信息集合
 
     /**
-     * 1-based page. onLoad advances it, and only onRrefresh resets it.
+     * 1-based page. onLoad advances it, a failed request steps it back, and only onRrefresh resets it.
      */
     private int page = 1;//页码数
 
@@ -61,8 +61,8 @@ public class EnroListPresenter extends BasePresenter<EnroListView> {
             @Override
             public void onSuccess(BaseResultListResponse<ActivityEnrollListResponse> activityEnrollListResponse) {
                 super.onSuccess(activityEnrollListResponse);
-                // With any other code or with null data, nothing happens here, so the view is not
-                // reset and the spinner is not hidden.
+                // With any other code or with null data, only the view reset and the spinner
+                // hiding below run.
                 if (activityEnrollListResponse.getCode() == 1 && activityEnrollListResponse.getData() != null) {
                     if (activityEnrollListResponse.getData().size() > 0) {
                         view.hideNoView();
@@ -78,13 +78,16 @@ public class EnroListPresenter extends BasePresenter<EnroListView> {
                     if (activityEnrollListResponse.getData().size() >= 0 && activityEnrollListResponse.getData().size() < 10) {
                         isEnd = true;
                     }
-                    view.ResetView();
-                    view.hideLoadingProgressBar();
                 }
+                view.ResetView();
+                view.hideLoadingProgressBar();
             }
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (page > 1) {
+                    page--;
+                }
                 view.ResetView();
                 view.hideLoadingProgressBar();
                 view.showNoView(-1, "网络不给力，请刷新重试");//0:空UI显示状态;state-1是网络错误;
