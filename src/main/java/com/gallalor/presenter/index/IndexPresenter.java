@@ -260,7 +260,8 @@ public class IndexPresenter extends BasePresenter<IndexView> {
                   moment_lists.addAll(momentResponse.getData().getRows());
                   view.setIndexMoment(moment_lists);
                 }else {
-                  view.hideNoView();
+                  view.showNoView(0, "当前暂无更多动态");
+                  view.setIndexMoment(moment_lists);
                 }
                 // The moment answer resets the view on success and on failure, independent of the
                 // delayed reset from onRrefresh.

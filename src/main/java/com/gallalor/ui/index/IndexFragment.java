@@ -721,6 +721,8 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
                     }
                 });
             }
+        } else {
+            mBinding.llIndexMoment.setVisibility(View.GONE);
         }
     }
 
