@@ -64,9 +64,11 @@ public class CommonWebPresenter extends BasePresenter<CommonWebView> {
             @TargetApi(android.os.Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                onReceivedError(view, error.getErrorCode(),
-                        error.getDescription().toString(),
-                        request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    onReceivedError(view, error.getErrorCode(),
+                            error.getDescription().toString(),
+                            request.getUrl().toString());
+                }
             }
         };
         webView.setWebViewClient(webViewClient);
