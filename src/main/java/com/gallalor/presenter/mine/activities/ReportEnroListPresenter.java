@@ -61,7 +61,7 @@ public class ReportEnroListPresenter extends BasePresenter<ReportEnroListView> {
             @Override
             public void onSuccess(BaseResultListResponse<AccountResponse> accounts) {
                 super.onSuccess(accounts);
-                count = accounts.getData().size();
+                count = accounts.getData() == null ? 0 : accounts.getData().size();
                 view.setCount(count);
                 // An empty response shows the placeholder only when no rows are already listed.
                 if(accounts.getData() != null && accounts.getData().size() > 0){
@@ -73,7 +73,7 @@ public class ReportEnroListPresenter extends BasePresenter<ReportEnroListView> {
                 }
                 // A response of fewer than 10 rows, e.g. 7, sets isEnd, so later onLoad calls only
                 // show the no-more view.
-                if(accounts.getData().size() >= 0 && accounts.getData().size() <10){
+                if(count >= 0 && count <10){
                     isEnd =true;
                 }
                 // The view is reset and the progress bar hidden whether or not rows came back.
