@@ -81,7 +81,7 @@ public class ReportEnroSearchPresenter extends BasePresenter<ReportEnroSearchVie
                     view.showNoView(0, "很遗憾，无任何相关结果");
                 }
                 // A page shorter than the limit of 10, e.g. 4 rows, marks the search as finished.
-                if(mineActivityEnroList.getEnrollList().size() >= 0 && mineActivityEnroList.getEnrollList().size() <10){
+                if(mineActivityEnroList.getEnrollList() == null || mineActivityEnroList.getEnrollList().size() <10){
                     isEnd =true;
                 }
                 view.ResetView();
