@@ -50,6 +50,7 @@ public class CollectionActivitiesPresenter extends BasePresenter<CollectionListV
                 if (favoriteActivitiesLists.getCode()==1&&favoriteActivitiesLists.getData().size()>0) {
                     view.hideNoView();
                     mlists.addAll(favoriteActivitiesLists.getData());
+                    index++;
                     view.setCount(mlists.size());
                     view.setAdapterView(mlists);
                 } else {
@@ -57,9 +58,9 @@ public class CollectionActivitiesPresenter extends BasePresenter<CollectionListV
                         view.showNoView(0, "您还未收藏过任何活动");
                     }
                 }
-                // The end is judged from the accumulated total: fewer than 10 items loaded in all
+                // The end is judged from the returned page: fewer than count items in it
                 // marks the list as finished.
-                if (mlists.size() >= 0 && mlists.size() < 10) {
+                if (favoriteActivitiesLists.getData() == null || favoriteActivitiesLists.getData().size() < count) {
                     isEnd = true;
                 }
                 view.ResetView();
@@ -82,6 +83,7 @@ public class CollectionActivitiesPresenter extends BasePresenter<CollectionListV
         // fails.
         if (IsSomeUtil.isNetworkAvailable(context)) {
             mlists.clear();
+            index = 1;
         }
         view.setCount(mlists.size());
         view.setAdapterView(mlists);
