@@ -66,9 +66,10 @@ public class CollectionMomentsPresenter extends BasePresenter<CollectionMomentsV
                     view.setCount(favoriteMomentsLists.getData().getRows().size());
                     view.hideNoView();
                     momentlists.addAll(favoriteMomentsLists.getData().getRows());
+                    page++;
                     view.setAdapterView(momentlists);
                 } else {
-                    if (favoriteMomentsLists.getData().getRows().size() == 0) {
+                    if (favoriteMomentsLists.getData().getRows() == null || favoriteMomentsLists.getData().getRows().size() == 0) {
                         // The empty message is shown whenever a page comes back empty, even if
                         // earlier pages are already listed.
                         view.showNoView(0, "当前暂无更多圈子");
@@ -99,9 +100,10 @@ public class CollectionMomentsPresenter extends BasePresenter<CollectionMomentsV
     public void onRrefresh() {
         super.onRrefresh();
         isEnd = false;
-        // Without network the loaded moments are kept, so they remain visible while the request
-        // fails.
+        // Without network the loaded moments and the page are kept, so they remain visible while
+        // the request fails.
         if (IsSomeUtil.isNetworkAvailable(context)) {
+            page = 1;
             momentlists.clear();
         }
         view.setAdapterView(momentlists);
@@ -136,7 +138,7 @@ public class CollectionMomentsPresenter extends BasePresenter<CollectionMomentsV
                 @Override
                 public void singleClick(View v) {
                     // The position is captured when the dialog opens, and the delete later removes
-                    // by that index.
+                    // the moment with the matching id.
                     deleteComment(item.getId(), position);
                 }
             };
@@ -158,9 +160,14 @@ public class CollectionMomentsPresenter extends BasePresenter<CollectionMomentsV
             @Override
             public void onSuccess(CommentDeleteResponse commentDeleteResponse) {
                 super.onSuccess(commentDeleteResponse);
-                // Removal is by the captured index, so the list must not change between opening
-                // the dialog and this response.
-                momentlists.remove(position);
+                // Removal is by moment id, so the list may change between opening the dialog and
+                // this response.
+                for (int i = 0; i < momentlists.size(); i++) {
+                    if (momentlists.get(i).getId() == id) {
+                        momentlists.remove(i);
+                        break;
+                    }
+                }
                 view.setAdapterView(momentlists);
                 view.deleteMomentView();
             }
