@@ -63,7 +63,7 @@ public class CollectionNewsPresenter extends BasePresenter<CollectionListView> {
                         }
                     }
                     // Fewer than 10 items in this page, the page size, marks the end.
-                    if (favoriteNewsLists.getData().size() >= 0 && favoriteNewsLists.getData().size() < 10) {
+                    if (favoriteNewsLists.getData() == null || favoriteNewsLists.getData().size() < 10) {
                         isEnd = true;
                     }
                 } else {
@@ -101,10 +101,9 @@ public class CollectionNewsPresenter extends BasePresenter<CollectionListView> {
         if (isEnd) {
             view.noMoreLoadingView();
         } else {
-            getCollectionNews();
-            // The request is built with the current index before this increment, so the new value
-            // applies to the next load.
+            // The index is advanced before the request is built, so this load fetches the next page.
             index++;
+            getCollectionNews();
         }
     }
 
@@ -140,8 +139,7 @@ public class CollectionNewsPresenter extends BasePresenter<CollectionListView> {
                 if (mlists.size() == 0) {
                     view.showNoView(0, "您还未收藏过任何资讯");
                 }
-                count -= 1;
-                view.setCount(count);
+                view.setCount(mlists.size());
             }
         }
     }
