@@ -124,8 +124,8 @@ public class CollectionPolicyPresenter extends BasePresenter<CollectionListView>
         if(isEnd){
             view.noMoreLoadingView();
         }else {
-            getCollectionPolicy();
             index++;
+            getCollectionPolicy();
         }
     }
 
@@ -162,8 +162,7 @@ public class CollectionPolicyPresenter extends BasePresenter<CollectionListView>
                 if(mlists.size() == 0){
                     view.showNoView(0,"您还未收藏过任何政策");
                 }
-                count--;
-                view.setCount(count); //取消收藏后更新当前收藏政策数目
+                view.setCount(mlists.size()); //取消收藏后更新当前收藏政策数目
             }
 
         }
