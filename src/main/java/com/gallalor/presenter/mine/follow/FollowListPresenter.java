@@ -26,9 +26,9 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
     private boolean isEnd;
     private int pagesize; //每页返回多少条数据
     /**
-     * final, so every request asks for page 1; loading more changes pagesize instead.
+     * Page to request; refresh resets it to 1 and loading more advances it.
      */
-    private final int page = 1;//分页跳页加载第X页
+    private int page = 1;//分页跳页加载第X页
     private final ArrayList<MyFollowListResponse> mlist;
     private String accountId;
     protected Integer followUserId;
@@ -69,6 +69,7 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
     public void onRrefresh() {
         super.onRrefresh();
         isEnd = false;
+        page = 1;
         // Offline, the old items stay and are pushed back to the adapter instead of blanking the
         // list.
         if (IsSomeUtil.isNetworkAvailable(context)) {
@@ -88,8 +89,8 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
         if (isEnd) {
             view.noMoreLoadingView();
         } else {
-            // Starts at 10, so the first onLoad asks for 11 items.
-            pagesize++;
+            // Asks for the next page of pagesize items.
+            page++;
             getMyFollow();
         }
     }
@@ -120,7 +121,7 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
             @Override
             public void onSuccess(BaseResultListResponse<MyFollowListResponse> followLists) {
                 super.onSuccess(followLists);
-                view.setCount("myFollow", followLists.getData() == null ? 0 : followLists.getData().size());
+                view.setCount("myFollow", (page - 1) * pagesize + (followLists.getData() == null ? 0 : followLists.getData().size()));
                 if (followLists.getData() != null && followLists.getData().size() > 0){
                     view.hideNoView();
                     // Non-empty batches are appended to what mlist already holds.
@@ -132,9 +133,8 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
                     }
                 }
 
-                // Checks the accumulated mlist, not this batch: paging ends while fewer than 10
-                // items are held in total, e.g. 6 after the first load.
-                if( mlist.size() >= 0  && mlist.size() < 10) {
+                // Paging ends when this batch holds fewer than pagesize items.
+                if( followLists.getData() == null || followLists.getData().size() < pagesize) {
                     isEnd = true;
                 }
                 view.ResetView();
@@ -143,6 +143,9 @@ public class FollowListPresenter extends BasePresenter<FollowListView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (page > 1) {
+                    page--;
+                }
                 // ResetView runs on failure as well as success.
                 view.ResetView();
                 view.showNoView(-1,"网络不给力，请刷新重试");
