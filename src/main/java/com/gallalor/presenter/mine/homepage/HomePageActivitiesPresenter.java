@@ -34,6 +34,7 @@ public class HomePageActivitiesPresenter extends BasePresenter<HomePageListView>
      * accountId and requestState are kept so onRrefresh and onLoad can repeat the last query.
      */
     private int accountId;
+    private boolean isLoadMore;
 
     public HomePageActivitiesPresenter(HomePageListView view, Context context) {
         this.view = view;
@@ -66,6 +67,8 @@ public class HomePageActivitiesPresenter extends BasePresenter<HomePageListView>
             isShowProgressbar = false;
         }
         this.requestState = requestState;
+        final boolean loadMore = isLoadMore;
+        isLoadMore = false;
 
         NetWorkMainApi.getActivityList(request, new BaseCallBackResponse<BaseResultListResponse<ActivityListContentResponse>>(context, false) {
             @Override
@@ -98,6 +101,9 @@ public class HomePageActivitiesPresenter extends BasePresenter<HomePageListView>
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (loadMore) {
+                    page--;
+                }
                 // On failure the list is redrawn with the items already held before the error
                 // state is shown.
                 view.setAdapterView(mlists);
@@ -115,6 +121,7 @@ public class HomePageActivitiesPresenter extends BasePresenter<HomePageListView>
         // Offline, the old items stay and are pushed back to the adapter.
         if (IsSomeUtil.isNetworkAvailable(context)) {
             mlists.clear();
+            page = 1;
         }
         view.setAdapterView(mlists);
         getListFirst(accountId, requestState);
@@ -128,6 +135,7 @@ public class HomePageActivitiesPresenter extends BasePresenter<HomePageListView>
         } else {
             // page is advanced before the request is built, so this load asks for the next page.
             page++;
+            isLoadMore = true;
 
             getListFirst(accountId, requestState);
         }
