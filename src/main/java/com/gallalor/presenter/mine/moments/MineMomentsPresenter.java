@@ -42,6 +42,7 @@ public class MineMomentsPresenter extends BasePresenter<MineMomentsView> {
     private int page = 1;
     private int pageSize = 10;
     private boolean isEnd;
+    private boolean loadingMore;
 
     public MineMomentsPresenter(MineMomentsView view, Context context) {
         this.view = view;
@@ -54,6 +55,8 @@ public class MineMomentsPresenter extends BasePresenter<MineMomentsView> {
      * 获取数据
      */
     public void getMomentList() {
+        final boolean isLoadMore = loadingMore;
+        loadingMore = false;
         MomentListRequest requestModel = new MomentListRequest(page, pageSize, DTApplication.parkId, SharedPreferencesUtils.getLoginToken());
         requestModel.setIsOwn(2);
         NetWorkMainApi.getMomentList(requestModel, new BaseCallBackResponse<BaseResultResponse<MomentListResponse>>(context, false) {
@@ -87,6 +90,9 @@ public class MineMomentsPresenter extends BasePresenter<MineMomentsView> {
             public void onFailure(ErrorResponse errorModel, String msg) {
                 // The error view (code -1) is shown even when earlier pages are still listed.
                 super.onFailure(errorModel, msg);
+                if (isLoadMore && page > 1) {
+                    page--;
+                }
                 view.ResetView();
                 view.showNoView(-1, "网络不给力，请刷新重试");
             }
@@ -125,10 +131,10 @@ public class MineMomentsPresenter extends BasePresenter<MineMomentsView> {
     public void onRrefresh() {
         super.onRrefresh();
         isEnd = false;
-        page = 1;
-        // Rows are cleared only when a network is available, so an offline refresh keeps the old
-        // rows visible instead of a blank list. page is reset to 1 either way.
+        // Rows are cleared and page is reset to 1 only when a network is available, so an offline
+        // refresh keeps the old rows visible and the page counter matching them.
         if (IsSomeUtil.isNetworkAvailable(context)) {
+            page = 1;
             mlists.clear();
         }
         view.setAdapterView(mlists);
@@ -145,6 +151,7 @@ public class MineMomentsPresenter extends BasePresenter<MineMomentsView> {
             view.noMoreLoadingView();
         } else {
             // page advances before the request, so the callback appends the next page.
+            loadingMore = true;
             page++;
             getMomentList();
         }
