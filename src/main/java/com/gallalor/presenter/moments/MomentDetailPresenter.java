@@ -448,7 +448,7 @@ public class MomentDetailPresenter extends BasePresenter<MomentDetailView> {
 
     /*
     * 删除评论*/
-    private void deleteComment(int reviewId, final int position) {
+    private void deleteComment(final int reviewId, final int position) {
         MomentCommentDeleteRequest request = new MomentCommentDeleteRequest(reviewId, SharedPreferencesUtils.getLoginToken());
         NetWorkMainApi.deleteComment(request, new BaseCallBackResponse<BaseResultResponse>(context, false) {
             @Override
@@ -457,10 +457,14 @@ public class MomentDetailPresenter extends BasePresenter<MomentDetailView> {
                 // Only codes 1 and 200 remove the comment. Any other code leaves the list
                 // untouched and shows a failure toast.
                 if (baseResponse.getCode() == 1 || baseResponse.getCode() == 200) {
-                    // Removal is by index, captured when the dialog was built. It relies on mlists
-                    // not having shifted since then, for example through a new comment inserted at
-                    // index 0.
-                    mlists.remove(position);
+                    // Removal is by comment id, so entries inserted at index 0 since the dialog
+                    // was built do not shift which comment is removed.
+                    for (int i = 0; i < mlists.size(); i++) {
+                        if (mlists.get(i).getId() == reviewId) {
+                            mlists.remove(i);
+                            break;
+                        }
+                    }
                     view.setDataAdapter(mlists);
                     // The view receives the already-shortened list, so it can react when the last
                     // comment is gone.
