@@ -132,10 +132,15 @@ public class MomentPresenter extends BasePresenter<MomentView> {
 
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
-                // A failed request leaves mlists and page as they were. It only resets the pull
-                // state and shows the error view with code -1.
+                // A failed request leaves mlists as it was and steps a load-more page back so the
+                // same page is requested again. It resets the pull state, hides the loading bar
+                // and shows the error view with code -1.
                 super.onFailure(errorModel, msg);
+                if (page > 1) {
+                    page--;
+                }
                 view.ResetView();
+                view.hideLoadingProgressBar();
                 view.showNoView(-1, "网络不给力，请刷新重试");
             }
         });
@@ -313,16 +318,21 @@ public class MomentPresenter extends BasePresenter<MomentView> {
     }
 
     /**
-     * On success, the row at the position captured when the dialog opened is removed. mlists must
-     * therefore keep the same order between opening the dialog and the reply arriving.
+     * On success, the row whose id matches the deleted moment is removed, wherever it now sits in
+     * mlists.
      */
-    private void deleteComment(int id, final int position) {
+    private void deleteComment(final int id, final int position) {
         CommentDeleteRequest request = new CommentDeleteRequest(id, SharedPreferencesUtils.getLoginToken());
         NetWorkMainApi.deleteMoment(request, new BaseCallBackResponse<CommentDeleteResponse>(context, false) {
             @Override
             public void onSuccess(CommentDeleteResponse commentDeleteResponse) {
                 super.onSuccess(commentDeleteResponse);
-                mlists.remove(position);
+                for (int i = 0; i < mlists.size(); i++) {
+                    if (mlists.get(i).getId() == id) {
+                        mlists.remove(i);
+                        break;
+                    }
+                }
                 view.setDataAdapter(mlists);
                 view.deleteMomentView();
             }
