@@ -57,6 +57,9 @@ public class CompanyTypeListPresenter extends BasePresenter<CompanyTypeListView>
                         isEnd = true;
                     }
                 } else {
+                    if (skip >= 10) {
+                        skip -= 10;
+                    }
                     view.showNoView(-1, "网络不给力，请刷新重试");
                 }
                 view.setDataAdapter(mlists);
@@ -67,6 +70,9 @@ public class CompanyTypeListPresenter extends BasePresenter<CompanyTypeListView>
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (skip >= 10) {
+                    skip -= 10;
+                }
                 view.ResetView();
                 view.hideLoadingProgressBar();
                 view.showNoView(-1, "网络不给力，请刷新重试");
