@@ -51,6 +51,7 @@ public class NewsCompanyPresenter extends BasePresenter<CommonNewsView> {
             view.showLoadingProgressBar(false, "");
             isShowProgressbar = false;
         }
+        final int requestSkip = skip;
         NetWorkMainApi.getCompanyListFirst(skip, null, null, accountType, new BaseCallBackResponse<ResultResponse<CompanyListModel.CompanyListResponse>>(context, false) {
             @Override
             public void onSuccess(ResultResponse<CompanyListModel.CompanyListResponse> companyListResponse) {
@@ -69,6 +70,7 @@ public class NewsCompanyPresenter extends BasePresenter<CommonNewsView> {
                         isEnd = true;
                     }
                 }else{
+                    if (requestSkip > 0 && skip == requestSkip) skip -= 10;
                     view.showNoView(-1, "网络不给力，请刷新重试");
                 }
                 view.setDataAdapter(mlists);
@@ -79,6 +81,7 @@ public class NewsCompanyPresenter extends BasePresenter<CommonNewsView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (requestSkip > 0 && skip == requestSkip) skip -= 10;
                 view.setDataAdapter(mlists);
                 view.ResetView();
                 view.hideLoadingProgressBar();
