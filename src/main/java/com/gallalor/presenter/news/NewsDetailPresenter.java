@@ -234,10 +234,12 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
                                 user.getUserBaseInfo() != null &&
                                 user.getUserBaseInfo().getNickname() != null) {
                             Newsdata.setUsername(SharedPreferencesUtils.getUserInfo().getUserBaseInfo().getNickname());
-                        } else {
-                            Newsdata.setUsername(SharedPreferencesUtils.getUserInfo().getUsername());
+                        } else if (user != null) {
+                            Newsdata.setUsername(user.getUsername());
                         }
-                        Newsdata.setAvatar(SharedPreferencesUtils.getUserInfo().getAvatar());
+                        if (user != null) {
+                            Newsdata.setAvatar(user.getAvatar());
+                        }
                         Newsdata.setUserId(SharedPreferencesUtils.getUserId());
                         // The new comment goes on top. The footer is computed before trimming, so
                         // it counts the new entry. For example, 5 comments become 6, the footer
@@ -331,6 +333,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
     }
 
     public void deleteComment(int id, final int position) {
+        final int commentId = id;
         NewsCommentItemDeleteRequest deleteRequest = new NewsCommentItemDeleteRequest(id, SharedPreferencesUtils.getLoginToken());
         NetWorkMainApi.CommentItemDelete(deleteRequest, new BaseCallBackResponse<NewsCommentItemDeleteResponse>(context, false) {
             @Override
@@ -339,8 +342,13 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
                 // Only code 1 removes the entry. Otherwise the server's message is shown and the
                 // list is unchanged.
                 if (deleteCommentResponse.getCode() == 1) {
-                    // Removes by the index captured when the request was sent, not by comment id.
-                    mlists.remove(position);
+                    // Removes by comment id, since the list may have changed since the request was sent.
+                    for (int i = 0; i < mlists.size(); i++) {
+                        if (mlists.get(i).getId() == commentId) {
+                            mlists.remove(i);
+                            break;
+                        }
+                    }
                     view.setDataAdapter(mlists);
                     view.deleteCommentView(mlists);
                 } else {
