@@ -68,8 +68,8 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
 
     /**
      * Clears every result list and sets skip and isEnd back to 0 and false. The keyword searches
-     * append to their lists, so without this a new keyword adds to the old results. currentPage is
-     * left as it is.
+     * append to their lists, so without this a new keyword adds to the old results. currentPage
+     * goes back to 1.
      */
     public void clearList(){
         mlists.clear();
@@ -79,6 +79,7 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
         newsList.clear();
         isEnd = false;
         skip = 0 ;
+        currentPage = 1;
     }
 
     /**
@@ -178,7 +179,7 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
 
 
 
-                    if(policyResponseResultResponse.getData().getPolicyList() != null && policyResponseResultResponse.getData().getPolicyList().size() >= 0 && policyResponseResultResponse.getData().getPolicyList().size() < 10){
+                    if(policyResponseResultResponse.getData() != null && policyResponseResultResponse.getData().getPolicyList() != null && policyResponseResultResponse.getData().getPolicyList().size() >= 0 && policyResponseResultResponse.getData().getPolicyList().size() < 10){
                         isEnd = true;
                     }
                 }
@@ -312,7 +313,7 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
 
 
                     }else {
-                        if(newsListResponse.getData().size() == 0){
+                        if(newsListResponse.getData() == null || newsListResponse.getData().size() == 0){
                             view.showNoView(0,"当前暂无更多资讯");
                         }
                     }
@@ -335,6 +336,9 @@ public class NewsSearchPresenter extends BasePresenter<NewsSearchView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 view.ResetView();
                 view.hideLoadingProgressBar();
                 view.showNoView(-1,"网络不给力，请刷新重试");
