@@ -106,11 +106,13 @@ public class PolicyDetailPresenter extends BasePresenter<PolicyDetailView> {
             @TargetApi(Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-                // Forwards the object-based error callback to the int-code overload, so both paths
-                // apply the same error-code rule.
-                this.onReceivedError(webView, webResourceError.getErrorCode(),
-                        webResourceError.getDescription().toString(),
-                        webResourceRequest.getUrl().toString());
+                // Forwards main-frame errors from the object-based callback to the int-code overload,
+                // so both paths apply the same error-code rule.
+                if (webResourceRequest.isForMainFrame()) {
+                    this.onReceivedError(webView, webResourceError.getErrorCode(),
+                            webResourceError.getDescription().toString(),
+                            webResourceRequest.getUrl().toString());
+                }
             }
         };
         webView.setWebViewClient(this.webViewClient);
