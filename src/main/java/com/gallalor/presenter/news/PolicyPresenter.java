@@ -76,12 +76,13 @@ public class PolicyPresenter extends BasePresenter<PolicyView> {
 
                     // Fewer than 10 items ends paging. This matches the step of 10 added to skip
                     // in onLoad.
-                    if(policyResponseResultResponse.getData().getPolicyList() != null && policyResponseResultResponse.getData().getPolicyList().size() >= 0 && policyResponseResultResponse.getData().getPolicyList().size() < 10){
+                    if(policyResponseResultResponse.getData() != null && policyResponseResultResponse.getData().getPolicyList() != null && policyResponseResultResponse.getData().getPolicyList().size() >= 0 && policyResponseResultResponse.getData().getPolicyList().size() < 10){
                         isEnd = true;
                     }
 
                 }
                 else{
+                    if (skip >= 10) skip -= 10;
                     view.showNoView(-1,policyResponseResultResponse.getMsg());
                 }
                 view.ResetView();
@@ -92,6 +93,7 @@ public class PolicyPresenter extends BasePresenter<PolicyView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (skip >= 10) skip -= 10;
                 view.ResetView();
                 view.hideLoadingProgressBar();
                 view.showNoView(-1,"网络不给力，请刷新重试");
