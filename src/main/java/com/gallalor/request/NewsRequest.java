@@ -48,7 +48,7 @@ public class NewsRequest {
     }
 
     public int getSign() {
-        return sign;
+        return sign == null ? 0 : sign;
     }
 
     public void setSign(Integer sign) {
