@@ -5,13 +5,17 @@ import android.annotation.SuppressLint;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class CaigenUtil {
 	@SuppressLint("SimpleDateFormat")
 	static  SimpleDateFormat df=new SimpleDateFormat("yyyy-MM-dd+HH:mm:ss.SSS=");
+	static {
+		df.setTimeZone(TimeZone.getTimeZone("UTC"));
+	}
 	 /**
 	  * Produces text shaped like yyyy-MM-ddTHH:mm:ss.SSSZ. The Z is a literal character, and the
-	  * fields are in the formatter's default time zone. A null date gives null.
+	  * fields are in UTC. A null date gives null.
 	  */
 	 public static String getStringByDate(Date d) {  
 	        if (d == null) {  
