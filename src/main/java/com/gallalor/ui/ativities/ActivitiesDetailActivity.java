@@ -330,8 +330,7 @@ public class ActivitiesDetailActivity extends BaseActivity<ActivitiesDetailView,
                 mPresenter.onLoadWebUrl(this, header_biding.activitiesDetailWebview, activityDetailResponse.getContent());
                 header_biding.setActivitiesdetailheader(activityDetailResponse);
                 header_biding.tvActivityTitle.setText(activityDetailResponse.getTitle());
-                // Any limit below 1 is shown as unlimited here. setEnroNum treats only -1 as
-                // unlimited.
+                // Any limit below 1 is shown as unlimited here, as in setEnroNum.
                 if (activityDetailResponse.getMaxJoinNum() < 1) {
                     header_biding.tvActivityMaxNum.setText("限制人数:无限制");
                 } else {
@@ -420,6 +419,7 @@ public class ActivitiesDetailActivity extends BaseActivity<ActivitiesDetailView,
                     header_biding.activitiesDetailHeaderGuestLl.setVisibility(View.GONE);
                 }
                 //流程列表动态设置
+                header_biding.activitiesFlowContentLl.removeAllViews();
                 if (activityDetailResponse.getActivityProcess() != null && activityDetailResponse.getActivityProcess().size() > 0) {
                     header_biding.tvActivitiesProcess.setVisibility(View.VISIBLE);
                     for (int i = 0; i < activityDetailResponse.getActivityProcess().size(); i++) {
@@ -570,9 +570,9 @@ public class ActivitiesDetailActivity extends BaseActivity<ActivitiesDetailView,
         if (header_biding != null) {
             header_biding.activitiesHeaderEnroNum.setText(activityDetailResponse.getEnrollNum() + "");
             header_biding.activitiesHeaderEnroNum.setNumberWithAnim(activityDetailResponse.getEnrollNum(), 1000, new LinearInterpolator());
-            // -1 means the activity has no limit. Otherwise the bar shows enrolled / limit as a
-            // percentage: 30 enrolled of 120 gives 25.
-            if (activityDetailResponse.getMaxJoinNum() != -1) {
+            // A limit below 1 means the activity has no limit. Otherwise the bar shows enrolled /
+            // limit as a percentage: 30 enrolled of 120 gives 25.
+            if (activityDetailResponse.getMaxJoinNum() > 0) {
                 header_biding.activitiesHeaderEnroProgessline.setAnimatorProgress((float) activityDetailResponse.getEnrollNum() / (float) activityDetailResponse.getMaxJoinNum() * 100, 1000);
             } else {
                 // With no limit there is no ratio to show, so the bar is full as soon as anyone
@@ -1021,7 +1021,7 @@ public class ActivitiesDetailActivity extends BaseActivity<ActivitiesDetailView,
         comment_dialog.dismiss();
         comment_dialog.clearContent();
         // Scrolls back to the top of the comment rows so the new comment is in view.
-        mBinding.activitiesDetailListview.setSelection(3);
+        mBinding.activitiesDetailListview.setSelection(2);
     }
 
     @Override
