@@ -205,9 +205,9 @@ public class ActivityEnrollMentActivity extends BaseActivity<ActivityEnrollMentV
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(s.toString().trim())) {
                     mBinding.activityEnrollmentPhoneCancelIv.setVisibility(View.VISIBLE);
-                    // This watcher checks only name and job alongside phone; company is not part
-                    // of its condition.
+                    // This watcher checks name, company and job alongside phone.
                     if (!TextUtils.isEmpty(mBinding.activityEnrollmentNameEd.getText().toString().trim())
+                            && !TextUtils.isEmpty(mBinding.activityEnrollmentCompanyEd.getText().toString().trim())
                             && !TextUtils.isEmpty(mBinding.activityEnrollmentJobEd.getText().toString().trim())) {
                         CommonTvChange(true);
                     } else {
