@@ -60,6 +60,7 @@ public class DoorTest extends ParkSteps {
         login();
         int before = openedToday();
         OpenDoorActivity a = door("D0002", true);
+        doors.get(0).pause().resume();
         TextView room = a.findViewById(R.id.select_door_room);
         waitFor(() -> "A座301-星河科技前门".equals(room.getText().toString()));
         tap(a, R.id.open_door);

@@ -304,6 +304,8 @@ public class OpenDoorActivity extends BaseActivity<OpenDoorView, OpenDoorPresent
         // again in onPause.
         blueLockPub.addResultCallBack(blueLockCallBack);
         ((BlueLockPub) blueLockPub).addResultCallBack(lockCallback);
+        mHandler.removeMessages(MST_WHAT_START_SCAN_DEVICE);
+        mHandler.sendEmptyMessageDelayed(MST_WHAT_START_SCAN_DEVICE, 500);
         super.onResume();
     }
 
@@ -370,7 +372,7 @@ public class OpenDoorActivity extends BaseActivity<OpenDoorView, OpenDoorPresent
      * never reset to 0.
      */
     private void sortDevice() {
-        if (rows != null && rows.size() != 0 && leDevices.size() != 0) {
+        if (!stopCancle && rows != null && rows.size() != 0 && leDevices.size() != 0) {
             for (DoorListModel doorListModel : rows) {
                 for (LEDevice leDevice : leDevices) {
                     if (leDevice.getDeviceId().equals(doorListModel.getDeviceNo())) {
