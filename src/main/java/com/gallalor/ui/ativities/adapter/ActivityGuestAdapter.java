@@ -44,6 +44,8 @@ public class ActivityGuestAdapter extends ListBaseAdapter<ActivityGuestEntry> {
             lp.setMargins(context.getResources().getDimensionPixelOffset(R.dimen.H30),0,0,0);
         } else if(position == list.size()-1){
             lp.setMargins(context.getResources().getDimensionPixelOffset(R.dimen.activities_guest_item_ml),0,context.getResources().getDimensionPixelOffset(R.dimen.H30),0);
+        } else {
+            lp.setMargins(context.getResources().getDimensionPixelOffset(R.dimen.activities_guest_item_ml),0,0,0);
         }
         ((ActivitiesDetailGuestBinding)binding).guestItemContentLl.setLayoutParams(lp);
     }
