@@ -976,6 +976,9 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
 
     @Override
     public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = null;
         super.onDestroy();
     }
