@@ -57,17 +57,21 @@ public class WebTest extends MainBase {
         visit(w, url + "/3");
         tap(a.findViewById(R.id.common_web_back));
         assertEquals(url + "/2", w.getUrl());
-        tap(a.findViewById(R.id.common_web_back));
-        assertEquals(url + "/2", w.getUrl());
-        assertFalse(a.isFinishing());
 
         engine.onReceivedError(w, WebViewClient.ERROR_HOST_LOOKUP, "", url);
         assertFalse(w.isShown());
         tap(a.getWindow().getDecorView(), "网络不给力,请点击刷新重试");
         assertTrue(a.findViewById(R.id.common_web_pro).isShown());
         assertFalse(a.findViewById(R.id.common_web_no).isShown());
-        back(a);
+        tap(a.findViewById(R.id.common_web_back));
         assertTrue(a.isFinishing());
+
+        CommonWebActivity key = start(CommonWebActivity.class, page(CommonWebActivity.class, url));
+        WebView kw = key.findViewById(R.id.common_web_view);
+        visit(kw, url);
+        visit(kw, url + "/2");
+        back(key);
+        assertTrue(key.isFinishing());
 
         CommonWebActivity none = start(CommonWebActivity.class, new Intent().putExtra("url", url));
         assertNull(shadowOf((WebView) none.findViewById(R.id.common_web_view)).getLastLoadedUrl());

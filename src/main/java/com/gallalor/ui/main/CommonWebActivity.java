@@ -56,7 +56,7 @@ public class CommonWebActivity extends BaseActivity<CommonWebView, CommonWebPres
             @Override
             public void singleClick(View v) {
                 // Steps back through the web history, but never to an entry equal to the starting
-                // url. If the previous entry is that url, the tap does nothing. With no history,
+                // url. If the previous entry is that url, the screen closes. With no history,
                 // the screen closes.
                 if(mBinding.commonWebView.canGoBack()){
                     WebBackForwardList mWebBackForwardList = mBinding.commonWebView.copyBackForwardList();
@@ -64,6 +64,8 @@ public class CommonWebActivity extends BaseActivity<CommonWebView, CommonWebPres
                         String historyUrl = mWebBackForwardList.getItemAtIndex(mWebBackForwardList.getCurrentIndex()-1).getUrl();
                         if(!historyUrl.equals(url)){
                             mBinding.commonWebView.goBack();
+                        }else {
+                            finish();
                         }
                     }
                 }else {
