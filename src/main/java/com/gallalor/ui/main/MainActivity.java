@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
                 for (int j = 0; j < remote_array.length; j++) {
                     remote.append(remote_array[j]);
                 }
-                if (Integer.parseInt(locl.toString()) < Integer.parseInt(remote.toString())) {
+                if (isNewerVersion(local_array, remote_array)) {
                     url = versionModel.getDownLoadUrl();
                     if (udailog != null && udailog.isshow()) {
                         udailog.dismiss();
@@ -227,6 +227,17 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
                 Log.d("exception", e.toString());
             }
         }
+    }
+
+    private boolean isNewerVersion(String[] local, String[] remote) {
+        for (int i = 0; i < Math.max(local.length, remote.length); i++) {
+            int l = i < local.length ? Integer.parseInt(local[i]) : 0;
+            int r = i < remote.length ? Integer.parseInt(remote[i]) : 0;
+            if (l != r) {
+                return l < r;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -703,6 +714,11 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
             nm.cancel(NOTIFICATION_ID);
             nm = null;
         }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        isexit = false;
         super.onDestroy();
     }
 
