@@ -26,6 +26,7 @@ import com.gallalor.utils.ScreenViewWHutil;
 import com.gallalor.utils.ToastTextUtil;
 import com.gallalor.view.mine.AccountInfoView;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -233,9 +234,11 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoView, AccountIn
         } else if (requestCode == PICK_AVATAR && resultCode == RESULT_OK && data != null && data.getData() != null) {
             // The picked image is copied to a file, which is what the upload takes.
             File file = new File(getCacheDir(), "avatar.jpg");
+            InputStream in = null;
+            OutputStream out = null;
             try {
-                InputStream in = getContentResolver().openInputStream(data.getData());
-                OutputStream out = new FileOutputStream(file);
+                in = getContentResolver().openInputStream(data.getData());
+                out = new FileOutputStream(file);
                 byte[] buf = new byte[8192];
                 for (int n; (n = in.read(buf)) > 0; ) {
                     out.write(buf, 0, n);
@@ -245,7 +248,20 @@ public class AccountInfoActivity extends BaseActivity<AccountInfoView, AccountIn
                 mPresenter.updateAvatar(file);
             } catch (Exception e) {
                 ToastTextUtil.ToastTextShort(this, "图片读取失败");
+            } finally {
+                closeQuietly(in);
+                closeQuietly(out);
             }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (Exception ignored) {
         }
     }
 
