@@ -280,4 +280,10 @@ public class LossPasswordActivity extends BaseActivity<LossView, LossPresenter> 
             isReset = false;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }
