@@ -454,7 +454,8 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
             adapter = new MineMenuAdapter(getActivity(), requestManager, data.getMyMune());
             mBinding.gridviewMineMenu.setAdapter(adapter);
         } else {
-            adapter.notifyDataSetChanged();
+            adapter = new MineMenuAdapter(getActivity(), requestManager, data.getMyMune());
+            mBinding.gridviewMineMenu.setAdapter(adapter);
         }
         mBinding.gridviewMineMenu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
