@@ -200,10 +200,12 @@ public class RegisterSetPasswordActivity extends BaseActivity<RegisterSetPasswor
     }
 
     /**
-     * Handles every key the same way as the back button, not only Back.
+     * Handles the Back key; other keys go to the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK)
+            return super.onKeyDown(keyCode, event);
         if (type.equals("register")) {
             showAskDialog("返回后注册将中断，是否确认返回", "确定", new OnClickEvent() {
                 @Override
