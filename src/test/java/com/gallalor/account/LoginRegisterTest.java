@@ -7,6 +7,7 @@ import com.gallalor.R;
 import com.gallalor.base.DTApplication;
 import com.gallalor.ui.mine.LoginActivity;
 import com.gallalor.ui.mine.RegisterPhoneActivity;
+import com.gallalor.ui.mine.RegisterSetPasswordActivity;
 import com.gallalor.ui.mine.VerifyCodeActivity;
 import com.gallalor.utils.SharedPreferencesUtils;
 
@@ -71,7 +72,7 @@ public class LoginRegisterTest extends AccountSteps {
         assertNull(shadowOf(one).getNextStartedActivity());
 
         String phone = newPhone();
-        VerifyCodeActivity two = start(VerifyCodeActivity.class, new Intent().putExtra("phone", phone));
+        VerifyCodeActivity two = start(VerifyCodeActivity.class, new Intent().putExtra("phone", newPhone()));
         type(two, R.id.verify_code_uesrname_ed, "13800000001");
         tap(two, R.id.verify_send_code_tv);
         waitDialog("该手机号已注册");
@@ -83,5 +84,8 @@ public class LoginRegisterTest extends AccountSteps {
         tap(two, R.id.verify_code_next);
         waitDialog("验证码错误");
         assertNull(shadowOf(two).getNextStartedActivity());
+        type(two, R.id.verify_code_ed, code);
+        tap(two, R.id.verify_code_next);
+        assertEquals(phone, next(two, RegisterSetPasswordActivity.class).getIntent().getStringExtra("phone"));
     }
 }

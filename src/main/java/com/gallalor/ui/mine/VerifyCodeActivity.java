@@ -125,8 +125,8 @@ public class VerifyCodeActivity extends BaseActivity<VerifyCodeView, VerifyCodeP
         mBinding.verifySendCodeTv.setOnClickListener(new OnClickEvent() {
             @Override
             public void singleClick(View v) {
-                // This local phone is the edited text. The phone field set from the intent is what
-                // toNextView forwards.
+                // This local phone is the edited text. The phone field, set again when Next is
+                // tapped, is what toNextView forwards.
                 String phone = mBinding.verifyCodeUesrnameEd.getText().toString().trim();
                 if (!TextUtils.isEmpty(phone)) {
                     if (IsSomeUtil.isTruePhone(phone)) {
@@ -197,7 +197,7 @@ public class VerifyCodeActivity extends BaseActivity<VerifyCodeView, VerifyCodeP
             mBinding.verifyCodeNext.setOnClickListener(new OnClickEvent() {
                 @Override
                 public void singleClick(View v) {
-                    String phone = mBinding.verifyCodeUesrnameEd.getText().toString().trim();
+                    phone = mBinding.verifyCodeUesrnameEd.getText().toString().trim();
                     code = mBinding.verifyCodeEd.getText().toString().trim();
                     if (IsSomeUtil.isTruePhone(phone)) {
                         // Only the length is checked here. The code itself is passed on to toNext.
@@ -257,6 +257,12 @@ public class VerifyCodeActivity extends BaseActivity<VerifyCodeView, VerifyCodeP
         if (RegisterPhoneActivity.isRegister) {
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
