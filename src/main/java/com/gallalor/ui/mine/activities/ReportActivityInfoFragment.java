@@ -246,7 +246,7 @@ public class ReportActivityInfoFragment extends BaseFragment<ReportActivityInfoV
             mBinding.reportDetailActivityBackLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    showAskDialog("上传活动回顾请移至官网"+webSite, "确定",new OnClickEvent() {
+                    showAskDialog("上传活动回顾请移至官网"+(webSite==null?"":webSite), "确定",new OnClickEvent() {
                         @Override
                         public void singleClick(View v) {
                             askDialog.dismiss();
