@@ -217,6 +217,7 @@ public class ReportEnroListFragment extends BaseFragment<ReportEnroListView, Rep
             // The signed-in user's own row gets no follow button.
             if (item.getUserId() == SharedPreferencesUtils.getUserId()) {
                 itembinding.followItemUnLl.setVisibility(View.GONE);
+                itembinding.followItemOnLl.setVisibility(View.GONE);
             } else {
                 // isFollow values 1 and 2 both count as already followed. Values other than 0, 1
                 // and 2 leave both layouts as a recycled row last set them.
