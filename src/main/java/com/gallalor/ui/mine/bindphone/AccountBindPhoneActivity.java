@@ -248,4 +248,10 @@ public class AccountBindPhoneActivity extends BaseActivity<AccountBindPhoneView,
             mBinding.verifySendCodeTv.setText("发送验证码");
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }
