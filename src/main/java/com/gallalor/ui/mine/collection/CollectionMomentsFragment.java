@@ -334,6 +334,8 @@ public class CollectionMomentsFragment extends BaseFragment<CollectionMomentsVie
                 // With no comments the whole comment background is hidden, not only the three
                 // rows.
                 itemBinding.llCommentBg.setVisibility(View.GONE);
+            } else {
+                itemBinding.llCommentBg.setVisibility(View.VISIBLE);
             }
 
             // Opens the detail screen, where all comments are shown.
