@@ -145,9 +145,13 @@ public class AccountHomePageActivity extends BaseActivity<AccountHomePageView,Ac
         requestManager = Glide.with(this);
 
         list_fragment = new ArrayList<>();
-        infoFragment = new HomePageInfoFragment();
-        momentsFragment = new HomePageMomentsFragment();
-        activitiesFragment = new HomePageActivitiesFragment();
+        // After recreation the pager reuses the fragments the manager restored, so take those.
+        Fragment page = restoredPage(0);
+        infoFragment = page instanceof HomePageInfoFragment ? (HomePageInfoFragment) page : new HomePageInfoFragment();
+        page = restoredPage(1);
+        momentsFragment = page instanceof HomePageMomentsFragment ? (HomePageMomentsFragment) page : new HomePageMomentsFragment();
+        page = restoredPage(2);
+        activitiesFragment = page instanceof HomePageActivitiesFragment ? (HomePageActivitiesFragment) page : new HomePageActivitiesFragment();
         // The order here is fixed at 0 info, 1 moments, 2 activities. The titles, onPageSelected
         // and the refresh dispatch all rely on the same positions.
         list_fragment.add(infoFragment);
@@ -227,6 +231,11 @@ public class AccountHomePageActivity extends BaseActivity<AccountHomePageView,Ac
                 index = 2;
             }
         });
+    }
+
+    private Fragment restoredPage(int position) {
+        return getSupportFragmentManager().findFragmentByTag(
+                "android:switcher:" + mBinding.accountHomepageViewpager.getId() + ":" + position);
     }
 
     private void setupPullToRefresh(){
