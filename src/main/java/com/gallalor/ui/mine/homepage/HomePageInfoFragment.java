@@ -102,7 +102,7 @@ public class HomePageInfoFragment extends ScrollAbleFragment<HomepageInfoView, H
                 mBinding.homepageInfoAddressNoContentLl.setVisibility(View.GONE);
                 mBinding.homepageInfoAddTv.setVisibility(View.VISIBLE);
                 // Province and city are joined with no separator, so X and Y give XY.
-                mBinding.homepageInfoAddTv.setText(mUserInfoEntry.getProvince()+mResponse.getUserBaseInfo().getCity());
+                mBinding.homepageInfoAddTv.setText(mUserInfoEntry.getProvince()+(mUserInfoEntry.getCity()!=null ? mUserInfoEntry.getCity() : ""));
             }else{
                 mBinding.homepageInfoAddressNoContentLl.setVisibility(View.VISIBLE);
                 mBinding.homepageInfoAddTv.setVisibility(View.GONE);
