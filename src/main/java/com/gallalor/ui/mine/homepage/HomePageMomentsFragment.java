@@ -221,6 +221,8 @@ public class HomePageMomentsFragment  extends ScrollAbleFragment<HomePageMoments
             }
             if (item.getZoneReviews() == null || item.getZoneReviews().size() == 0) {
                 itemBinding.llCommentBg.setVisibility(View.GONE);
+            } else {
+                itemBinding.llCommentBg.setVisibility(View.VISIBLE);
             }
 
             itemBinding.momentListItemCommentItemAll.setOnClickListener(new OnClickEvent() {
