@@ -150,8 +150,8 @@ public class ActivityMessageListActivity extends BaseActivity<MessageListView, M
                             mBinding.messageListDeleteBottomTv.setVisibility(View.GONE);
                             if (mAadapter != null) {
                                 mAadapter.setIsDel(false);
-                                // Clearing the selection here matters because bindData unticks the
-                                // boxes only when the selection is empty.
+                                // Clearing the selection here matters because bindData ticks the
+                                // boxes from the selection.
                                 del_int.clear();
                             }
                         }
@@ -283,12 +283,14 @@ public class ActivityMessageListActivity extends BaseActivity<MessageListView, M
                 itemBinding.activityMessageListIsreadIv.setVisibility(View.GONE);
                 itemBinding.activityMessageListItemComeRl.setVisibility(View.GONE);
                 itemBinding.activityMessageListIsdelCheck.setVisibility(View.VISIBLE);
-                // Only an empty selection forces the box off; otherwise the box keeps whatever
-                // state it already had. This reset runs before the new listener is attached, so
-                // the previous listener receives it. With an empty selection that only disables
-                // the bottom button.
+                // The box shows whether this item is in the selection. The previous listener is
+                // detached first, so the reset does not change the selection. With an empty
+                // selection the bottom button is disabled.
+                itemBinding.activityMessageListIsdelCheck.setOnCheckedChangeListener(null);
+                itemBinding.activityMessageListIsdelCheck.setChecked(del_int.contains(item));
                 if (del_int.size() == 0) {
-                    itemBinding.activityMessageListIsdelCheck.setChecked(false);
+                    mBinding.messageListDeleteBottomTv.setEnabled(false);
+                    mBinding.messageListDeleteBottomTv.setBackgroundColor(getResources().getColor(R.color.CC));
                 }
                 // A check adds the item and an uncheck removes one occurrence. While anything is
                 // selected the bottom button is enabled with colour B1; with nothing selected it
