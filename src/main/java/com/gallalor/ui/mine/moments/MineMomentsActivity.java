@@ -371,7 +371,7 @@ public class MineMomentsActivity extends BaseActivity<MineMomentsView, MineMomen
             itemBinding.setPostaccount(item.getAccount());
             // At most three comments are shown inline, one per row view. With 5 comments, rows one
             // to three and the "all" link are visible; with 2, only rows one and two.
-            if (item.getZoneReviews().size() > 0) {
+            if (item.getZoneReviews() != null && item.getZoneReviews().size() > 0) {
                 itemBinding.momentListItemCommentItemOne.setVisibility(View.VISIBLE);
                 // Cleared before appending for the same recycling reason as the content text.
                 itemBinding.momentListItemCommentItemOne.setText("");
@@ -387,7 +387,7 @@ public class MineMomentsActivity extends BaseActivity<MineMomentsView, MineMomen
             } else {
                 itemBinding.momentListItemCommentItemOne.setVisibility(View.GONE);
             }
-            if (item.getZoneReviews().size() > 1) {
+            if (item.getZoneReviews() != null && item.getZoneReviews().size() > 1) {
                 itemBinding.momentListItemCommentItemTwo.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemTwo.setText("");
                 int id= item.getZoneReviews().get(1).getId();
@@ -402,7 +402,7 @@ public class MineMomentsActivity extends BaseActivity<MineMomentsView, MineMomen
             } else {
                 itemBinding.momentListItemCommentItemTwo.setVisibility(View.GONE);
             }
-            if (item.getZoneReviews().size() > 2) {
+            if (item.getZoneReviews() != null && item.getZoneReviews().size() > 2) {
                 itemBinding.momentListItemCommentItemThree.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemThree.setText("");
                 int id= item.getZoneReviews().get(2).getId();
@@ -417,7 +417,7 @@ public class MineMomentsActivity extends BaseActivity<MineMomentsView, MineMomen
             } else {
                 itemBinding.momentListItemCommentItemThree.setVisibility(View.GONE);
             }
-            if (item.getZoneReviews().size() > 3) {
+            if (item.getZoneReviews() != null && item.getZoneReviews().size() > 3) {
                 itemBinding.momentListItemCommentItemAll.setVisibility(View.VISIBLE);
             } else {
                 itemBinding.momentListItemCommentItemAll.setVisibility(View.GONE);
