@@ -253,6 +253,9 @@ public class CircleTest extends AppTest {
         tap(row(list, "厉害！"));
         choose("举报");
         assertTrue(toastOf(() -> choose("其他")).matches("举报成功|您的举报正在受理中..."));
+        tap(d.findViewById(R.id.moment_detail_comment_iv));
+        assertEquals("评论成功", toastOf(() -> comment("再跑一次")));
+        assertFalse(String.join("", texts(row(list, "再跑一次"))).contains("回复"));
     }
 
     @Test

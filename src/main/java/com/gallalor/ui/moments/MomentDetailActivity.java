@@ -61,6 +61,7 @@ public class MomentDetailActivity extends BaseActivity<MomentDetailView, MomentD
     private CommonAskDialog askDialog;
     private ReplyCommentDialog reply_dialog;
     private CommentDialog comment_dialog;
+    private boolean commentDialogReplyBound;
     private  MomentListContent bean;
     private int type;
     private int momentId;
@@ -531,8 +532,8 @@ public class MomentDetailActivity extends BaseActivity<MomentDetailView, MomentD
 
     @Override
     public void setMomentDetailContent(final MomentListContent bean) {
-        // Any exception in this setup, such as a missing topic at line 614, only shows a
-        // network-error toast. The steps after the failing one are not run.
+        // Any exception in this setup only shows a network-error toast. The steps after the
+        // failing one are not run.
         try {
             this.bean = bean;
             mBinding.momentDetailMore.setOnClickListener(new OnClickEvent() {
@@ -664,11 +665,12 @@ public class MomentDetailActivity extends BaseActivity<MomentDetailView, MomentD
             mBinding.momentDetailCommentIv.setOnClickListener(new OnClickEvent() {
                 @Override
                 public void singleClick(View v) {
-                    // The comment dialog is created once. Its send is routed to ReportComment,
-                    // which posts a new top-level comment.
-                    if (comment_dialog==null){
+                    // The comment dialog is created again when missing or last used for a reply.
+                    // Its send is routed to ReportComment, which posts a new top-level comment.
+                    if (comment_dialog==null || commentDialogReplyBound){
                         comment_dialog = new CommentDialog(MomentDetailActivity.this, R.style.CommentDialog);
                         comment_dialog.setOnReportCommentListenter(MomentDetailActivity.this);
+                        commentDialogReplyBound = false;
                     }
                     if(CommonUtils.isLogin()){
                         comment_dialog.showDialog();
@@ -680,12 +682,14 @@ public class MomentDetailActivity extends BaseActivity<MomentDetailView, MomentD
             // The text is cleared first so the topic span always starts at index 0. The body is
             // then appended after it.
             headerBinding.momentDetailConntentTv.setText("");
+            if (bean.getTopic() != null) {
             SpannableString span = new SpannableString( "#" + bean.getTopic().getTitle() + "#");
             CustomClickableSpan click = new CustomClickableSpan(this,bean.getTopic());
             // The span covers the whole "#title#" string. For the title "Run", that is "#Run#",
             // length 5, span [0,5).
             span.setSpan(click,0,("#" + bean.getTopic().getTitle() + "#").length(),  Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             headerBinding.momentDetailConntentTv.append(span);
+            }
             headerBinding.momentDetailConntentTv.append(bean.getContent());
             // Without LinkMovementMethod, the topic span would draw but never receive clicks.
             headerBinding.momentDetailConntentTv.setMovementMethod(LinkMovementMethod.getInstance());
@@ -781,9 +785,9 @@ public class MomentDetailActivity extends BaseActivity<MomentDetailView, MomentD
             if(item.getAccount()!=null){
                 itemBinding.setMomentcommentsaccount(item.getAccount());
             }
-             if(item.getReview_user()!=null) {
-                 // Both branches read the account's username, so they need getAccount() set even
-                 // though line 705 checks it. The text is "<name>回复<reply name>".
+             if(item.getReview_user()!=null && item.getAccount()!=null) {
+                 // Both branches read the account's username, so they check getAccount() again.
+                 // The text is "<name>回复<reply name>".
                  SpannableStringBuilder builder = new SpannableStringBuilder(item.getAccount().getUsername()+"回复"+item.getReview_user().getUsername());
                  builder.setSpan(new NolineColorSpan() {
 
@@ -802,7 +806,7 @@ public class MomentDetailActivity extends BaseActivity<MomentDetailView, MomentD
                  itemBinding.tvMomentcommentsAccountUsername.setMovementMethod(LinkMovementMethod.getInstance());
                  itemBinding.tvMomentcommentsAccountUsername.setText(builder);
             }else {
-                 itemBinding.tvMomentcommentsAccountUsername.setText(item.getAccount().getUsername());
+                 itemBinding.tvMomentcommentsAccountUsername.setText(item.getAccount()!=null ? item.getAccount().getUsername() : "");
              }
 
             itemBinding.tvMomentcommentsContent.setText(item.getContent());
@@ -825,6 +829,7 @@ public class MomentDetailActivity extends BaseActivity<MomentDetailView, MomentD
                       }
                       // Rebinding report's click listener makes the typed text go out as a reply
                       // to this comment's author.
+                      commentDialogReplyBound = true;
                       comment_dialog.report.setOnClickListener(new View.OnClickListener() {
                           @Override
                           public void onClick(View v) {
