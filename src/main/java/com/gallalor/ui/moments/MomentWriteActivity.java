@@ -60,6 +60,7 @@ public class MomentWriteActivity extends BaseActivity<MomentWriteView, MomentWri
     private HorTypeAdapter horTypeAdapter;
     private String cityLocation;//市级名字
     private String locationDetail;//具体地址
+    private String postAddress = "";
     private int type = 1;
 
     @Override
@@ -149,7 +150,7 @@ public class MomentWriteActivity extends BaseActivity<MomentWriteView, MomentWri
             } else if (msg.what == 0) {
                 // Text and address are read when the message is handled, one second after the tap,
                 // not at the moment of the tap.
-                mPresenter.WriteMoments(type, mBinding.circleWriteContent.getText().toString(), photos, mBinding.momentWriteAdd.getText().toString());
+                mPresenter.WriteMoments(type, mBinding.circleWriteContent.getText().toString(), photos, postAddress);
             }
         }
     };
@@ -249,6 +250,7 @@ public class MomentWriteActivity extends BaseActivity<MomentWriteView, MomentWri
         // returns -1, so +1 gives 0 and the whole address is kept.
         locationDetail = aMapLocation.getAddress().substring(aMapLocation.getAddress().indexOf("市") + 1, aMapLocation.getAddress().length());
         mBinding.momentWriteAdd.setText(address);
+        postAddress = address;
         mBinding.momentWriteAdd.setOnClickListener(new OnClickEvent() {
             @Override
             public void singleClick(View v) {
@@ -273,6 +275,7 @@ public class MomentWriteActivity extends BaseActivity<MomentWriteView, MomentWri
     @Override
     public void FailLocationView() {
         mBinding.momentWriteAdd.setText("定位失败");
+        postAddress = "";
         mBinding.momentWriteAdd.setOnClickListener(new OnClickEvent() {
             @Override
             public void singleClick(View v) {
@@ -330,6 +333,7 @@ public class MomentWriteActivity extends BaseActivity<MomentWriteView, MomentWri
             cityCode = data.getStringExtra("citycode");
             locationDetail = data.getStringExtra("locationDetail");
             mBinding.momentWriteAdd.setText(locationName);
+            postAddress = locationName;
         }
     }
 
