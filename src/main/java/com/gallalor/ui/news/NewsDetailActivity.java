@@ -251,7 +251,9 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailView, NewsDetailP
         Intent it = getIntent();
         if (it != null) {
             if (it.hasExtra("bean")) {
-                // This branch uses the bean field's id rather than an id read from the extras.
+                // This branch reads the article from the "bean" extra and loads it by its id.
+                bean = (NewsDetailResponse) it.getExtras().get("bean");
+                news_id = bean.getId();
                 mPresenter.getItem(bean.getId());
             } else {
                 // If there is no "id" extra, the default is 0.
