@@ -60,11 +60,11 @@ public class CompanyTypeListActivity extends BaseActivity<CompanyTypeListView, C
         }
         // Maps the "type" extra to settleInfo type codes. "0" gives {2}, "1" gives {1}, "2" gives
         // {4, 5}, and any other value requests all five codes.
-        if (type.equals("0")) {
+        if ("0".equals(type)) {
             settleInfo_types = new Integer[]{2};
-        } else if (type.equals("1")) {
+        } else if ("1".equals(type)) {
             settleInfo_types = new Integer[]{1};
-        } else if (type.equals("2")) {
+        } else if ("2".equals(type)) {
             settleInfo_types = new Integer[]{4, 5};
         } else {
             settleInfo_types = new Integer[]{1, 2, 3, 4, 5};
