@@ -124,7 +124,7 @@ public class DateFormatUtil {
 				dateStr = min + "分钟前";
 			} else if (day == 0 && hour > 0 && hour < 24) {
 				dateStr = hour + "小时前";
-			} else if (day > 1 && DateOfYear(bdate).trim().equals(DateOfYear(tdate)) ) {
+			} else if (day > 0 && DateOfYear(bdate).trim().equals(DateOfYear(tdate)) ) {
 				dateStr = DateOfMonth(bdate) + "-" + DateOfDay(bdate);
 			} else {
 				dateStr = DateOfYear(bdate) + "-" + DateOfMonth(bdate) + "-" + DateOfDay(bdate);
@@ -186,7 +186,7 @@ public class DateFormatUtil {
 		StringBuffer sb = new StringBuffer();
 		try {
 			cal.setTime(sdf.parse(mDate));
-			long leftTime = cal.getTimeInMillis()+ 8 * 60 * 60*1000;
+			long leftTime = cal.getTimeInMillis();
 			Date bdate = new Date(leftTime);
 			String lddate=sdf.format(bdate);
 			Date tdate = new Date(System.currentTimeMillis());
@@ -482,8 +482,8 @@ public class DateFormatUtil {
 	public static int getMaxDay(int year, int month) {
 		int days = 30;
 		boolean isLeap = false;
-		// Any year divisible by 4 is treated as a leap year.
-		switch (year % 4) { // 可以被4整除的是闰年
+		// Gregorian rule: divisible by 4 but not by 100, or divisible by 400, is a leap year.
+		switch ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0 ? 0 : 1) { // 闰年判断
 		case 0:
 			isLeap = true;
 			break;
@@ -669,10 +669,12 @@ public class DateFormatUtil {
 			 int mo_now  = cal2.get(Calendar.MONTH);
 			 int day_start = cal.get(Calendar.DAY_OF_YEAR);
 			 int day_now = cal2.get(Calendar.DAY_OF_YEAR);
+			 Calendar yesterday = java.util.Calendar.getInstance();
+			 yesterday.add(Calendar.DAY_OF_YEAR, -1);
 			 st=String.valueOf(cal.get(Calendar.DAY_OF_WEEK));
 			if(y_start - y_now == 0 && mo_start - mo_now == 0 && day_start - day_now == 0){
 				st = "今天";
-			}else if(y_start - y_now == 0 && mo_start - mo_now == 0 && day_start - day_now == -1){
+			}else if(y_start == yesterday.get(Calendar.YEAR) && day_start == yesterday.get(Calendar.DAY_OF_YEAR)){
 				st = "昨天";	
 			}else if ("1".equals(st)) {
 				st = "周日";
