@@ -133,6 +133,7 @@ public class BannerSlideShowView extends FrameLayout {
 		listener = new MyPageChangeListener();
 		viewPager.setAdapter(adapter);
 		viewPager.setOnPageChangeListener(listener);
+		listener.onPageSelected(viewPager.getCurrentItem());
 
 		// Marks the slideshow as started so StratTask does nothing afterwards.
 		done=true;
@@ -144,6 +145,9 @@ public class BannerSlideShowView extends FrameLayout {
 
 	private void startPlay() {
 		// A new executor is created on each start because a shut-down executor rejects new tasks.
+		if (scheduledExecutorService != null) {
+			scheduledExecutorService.shutdown();
+		}
 		scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
 		// First advance after 2 s, then one every 4 s.
 		scheduledExecutorService.scheduleAtFixedRate(new SlideShowTask(), 2, 4, TimeUnit.SECONDS);
@@ -197,6 +201,9 @@ public class BannerSlideShowView extends FrameLayout {
 	private class SlideShowTask implements Runnable {
 		@Override
 		public void run() {
+			if (viewPager == null) {
+				return;
+			}
 			synchronized (viewPager) {
 				// Wraps to the first page, e.g. with 3 items 2 becomes 0. With an empty list the
 				// modulo throws.
@@ -346,6 +353,22 @@ public class BannerSlideShowView extends FrameLayout {
 	
 	
 	
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (done) {
+			startPlay();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (scheduledExecutorService != null) {
+			scheduledExecutorService.shutdown();
+		}
+		super.onDetachedFromWindow();
+	}
+
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
 		// Sent on every touch so no ancestor intercepts swipes meant for the pager.
