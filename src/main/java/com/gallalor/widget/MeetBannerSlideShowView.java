@@ -114,6 +114,9 @@ public class MeetBannerSlideShowView extends FrameLayout {
 
 	private void startPlay() {
 		// A new executor is created on each start because a shut-down executor rejects new tasks.
+		if (scheduledExecutorService != null) {
+			scheduledExecutorService.shutdownNow();
+		}
 		scheduledExecutorService = Executors.newSingleThreadScheduledExecutor();
 		// First advance after 2 s, then one every 4 s.
 		scheduledExecutorService.scheduleAtFixedRate(new SlideShowTask(), 2, 4, TimeUnit.SECONDS);
@@ -124,12 +127,32 @@ public class MeetBannerSlideShowView extends FrameLayout {
 		scheduledExecutorService.shutdown();
 	}
 
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (done) {
+			startPlay();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (scheduledExecutorService != null) {
+			stopPlay();
+		}
+	}
+
 	public void AdapternotifyDataSetChanged(List<SettingWayEntry>  banner) {
 		if (beanList != null) {
 			beanList.clear();
 		}
         beanList.addAll(banner);
-        adapter.notifyDataSetChanged();
+        if (adapter == null) {
+            initUI(context, beanList);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
     }
 	
 	
@@ -162,7 +185,10 @@ public class MeetBannerSlideShowView extends FrameLayout {
 		public void run() {
 			synchronized (viewPager) {
 				// Wraps to the first page, e.g. with 4 items 3 becomes 0. With an empty list the
-				// modulo throws.
+				// step is skipped.
+				if (beanList.size() == 0) {
+					return;
+				}
 				currentItem = (currentItem + 1) % beanList.size();
 				// This runs on the executor thread, so the page change is handed to the
 				// main-thread handler.
