@@ -11,6 +11,7 @@ import android.widget.ListView;
 public class XListView extends ListView implements AbsListView.OnScrollListener {
     private boolean pullLoadEnable, autoLoadEnable;
     private IXListViewListener listener;
+    private int loadRequestedTotal = -1;
 
     public interface IXListViewListener {
         void onLoadMore();
@@ -42,7 +43,9 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
     @Override
     public void onScroll(AbsListView view, int first, int visible, int total) {
-        if (pullLoadEnable && autoLoadEnable && listener != null && total > 0 && first + visible == total) {
+        if (pullLoadEnable && autoLoadEnable && listener != null && total > 0 && first + visible == total
+                && total != loadRequestedTotal) {
+            loadRequestedTotal = total;
             listener.onLoadMore();
         }
     }
