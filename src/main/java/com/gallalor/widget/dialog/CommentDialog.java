@@ -171,12 +171,13 @@ public class CommentDialog extends Dialog {
         content_ed.requestFocus();
         // The keyboard request runs 200 ms later on the Timer's own thread, not the main thread,
         // after show() has run.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager)content_ed.getContext().
                         getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(content_ed, 0);
+                timer.cancel();
             }
 
         }, 200);
