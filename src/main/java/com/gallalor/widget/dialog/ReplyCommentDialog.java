@@ -160,11 +160,12 @@ public class ReplyCommentDialog extends Dialog {
         content_ed.setFocusableInTouchMode(true);
         content_ed.requestFocus();
 
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) content_ed.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(content_ed, 0);
+                timer.cancel();
             }
         }, 200);
         show();
