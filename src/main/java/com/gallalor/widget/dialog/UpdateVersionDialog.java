@@ -78,6 +78,9 @@ public class UpdateVersionDialog {
             @Override
             public void onClick(View v) {
                 dismiss();
+                if (dialogcallback != null) {
+                    dialogcallback.cancle();
+                }
             }
         });
 
