@@ -1,6 +1,7 @@
 package com.gallalor.widget.scanview;
 
 import android.app.Activity;
+import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -21,6 +22,8 @@ import com.google.zxing.ReaderException;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import java.io.IOException;
+
 /**
  * Scans an activity's sign-in QR code (the JSON of a CodeModel) and signs in with it. A
  * participant's own "ticket" extra replaces the ticket of the code. A sign-in returns result 10.
@@ -29,6 +32,8 @@ import com.google.zxing.qrcode.QRCodeReader;
 public class CaptureActivity extends Activity implements Camera.PreviewCallback {
     private boolean signing;
     private Camera camera;
+    private SurfaceTexture previewTexture;
+    private String rejected;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +48,12 @@ public class CaptureActivity extends Activity implements Camera.PreviewCallback 
     protected void onResume() {
         super.onResume();
         camera = Camera.open();
+        try {
+            previewTexture = new SurfaceTexture(0);
+            camera.setPreviewTexture(previewTexture);
+        } catch (IOException e) {
+            // The preview cannot start without a target.
+        }
         camera.setPreviewCallback(this);
         camera.startPreview();
     }
@@ -80,7 +91,10 @@ public class CaptureActivity extends Activity implements Camera.PreviewCallback 
             request = null;
         }
         if (request == null) {
-            ToastTextUtil.ToastTextShort(this, "无效的签到二维码");
+            if (!code.equals(rejected)) {
+                ToastTextUtil.ToastTextShort(this, "无效的签到二维码");
+            }
+            rejected = code;
             return;
         }
         if (getIntent().hasExtra("ticket")) {
