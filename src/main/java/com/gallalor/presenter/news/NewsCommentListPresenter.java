@@ -115,6 +115,8 @@ public class NewsCommentListPresenter extends BasePresenter<NewsCommentView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                view.ResetView();
+                view.hideLoadingProgressBar();
                 view.showNoView(-1, "网络不给力,请点击刷新重试");
             }
         });
@@ -152,6 +154,9 @@ public class NewsCommentListPresenter extends BasePresenter<NewsCommentView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (NewsCommentListPresenter.this.index > 1) {
+                    NewsCommentListPresenter.this.index--;
+                }
                 view.ResetView();
                 view.showNoView(-1, "网络不给力，请刷新重试");
             }
@@ -310,16 +315,20 @@ public class NewsCommentListPresenter extends BasePresenter<NewsCommentView> {
      * @param newsReviewId 评论的id
      * @param position     删除的位置
      */
-    public void deleteComment(int newsReviewId, final int position) {
+    public void deleteComment(final int newsReviewId, final int position) {
         NewsCommentItemDeleteRequest newsCommentItemDeleteRequest = new NewsCommentItemDeleteRequest(newsReviewId, SharedPreferencesUtils.getLoginToken());
         NetWorkMainApi.CommentItemDelete(newsCommentItemDeleteRequest, new BaseCallBackResponse<NewsCommentItemDeleteResponse>(context, false) {
             @Override
             public void onSuccess(NewsCommentItemDeleteResponse deleteCommentResponse) {
                 super.onSuccess(deleteCommentResponse);
                 if (deleteCommentResponse.getCode() == 1) {
-                    // Removes by position, so position must still point at the deleted item when
-                    // the reply arrives.
-                    mlists.remove(position);
+                    // Removes by comment id, since the list may have changed since the request was sent.
+                    for (int i = 0; i < mlists.size(); i++) {
+                        if (mlists.get(i).getId() == newsReviewId) {
+                            mlists.remove(i);
+                            break;
+                        }
+                    }
                     view.setDataAdapter(mlists);
                     view.deleteCommentView(mlists);
                 } else {
