@@ -45,6 +45,7 @@ public class HomePageMomentsPresenter extends BasePresenter<HomePageMomentsView>
     private boolean isEnd;
     private List<MomentListContent> mlists;
     private int accountId;
+    private boolean isLoadMore;
 
     public HomePageMomentsPresenter(HomePageMomentsView view, Context context) {
         this.view = view;
@@ -62,6 +63,8 @@ public class HomePageMomentsPresenter extends BasePresenter<HomePageMomentsView>
             momentListRequest.setIsOwn(0);
             momentListRequest.setUserId(accountId);
         }
+        final boolean loadMore = isLoadMore;
+        isLoadMore = false;
         NetWorkMainApi.getMomentList(momentListRequest, new BaseCallBackResponse<BaseResultResponse<MomentListResponse>>(context, false) {
             @Override
             public void onSuccess(BaseResultResponse<MomentListResponse> momentListResponseBaseResultListResponse) {
@@ -91,6 +94,9 @@ public class HomePageMomentsPresenter extends BasePresenter<HomePageMomentsView>
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (loadMore) {
+                    page--;
+                }
                 view.ResetView();
                 view.showNoView(-1, "网络不给力，请刷新重试");
             }
@@ -124,6 +130,7 @@ public class HomePageMomentsPresenter extends BasePresenter<HomePageMomentsView>
             view.noMoreLoadingView();
         } else {
             page++;
+            isLoadMore = true;
             getHomePageMoments(accountId);
         }
     }
@@ -224,13 +231,18 @@ public class HomePageMomentsPresenter extends BasePresenter<HomePageMomentsView>
      * @param id
      * @param position
      */
-    private void deleteComment(int id, final int position) {
+    private void deleteComment(final int id, final int position) {
         CommentDeleteRequest request = new CommentDeleteRequest(id, SharedPreferencesUtils.getLoginToken());
         NetWorkMainApi.deleteMoment(request, new BaseCallBackResponse<CommentDeleteResponse>(context, false) {
             @Override
             public void onSuccess(CommentDeleteResponse commentDeleteResponse) {
                 super.onSuccess(commentDeleteResponse);
-                mlists.remove(position);
+                for (int i = 0; i < mlists.size(); i++) {
+                    if (mlists.get(i).getId() == id) {
+                        mlists.remove(i);
+                        break;
+                    }
+                }
                 view.setAdapterView(mlists);
                 view.deleteMomentView();
 
