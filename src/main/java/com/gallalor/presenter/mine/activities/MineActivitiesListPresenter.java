@@ -96,6 +96,9 @@ public class MineActivitiesListPresenter extends BasePresenter<MineActivitiesLis
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (index > 1) {
+                    index--;
+                }
                 // On failure the current list is shown again, so items already loaded stay on
                 // screen.
                 view.setAdapterView(mlists);
@@ -126,10 +129,9 @@ public class MineActivitiesListPresenter extends BasePresenter<MineActivitiesLis
         if (isEnd) {
             view.noMoreLoadingView();
         } else {
-            getMineActivityData();
-            // The index is raised after the request is built, so this request uses the value it
-            // had before.
+            // The index is raised before the request is built, so this load fetches the next page.
             index++;
+            getMineActivityData();
         }
     }
 
