@@ -76,6 +76,9 @@ public class CollectionNewsPresenter extends BasePresenter<CollectionListView> {
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (index > 1) {
+                    index--;
+                }
                 view.ResetView();
                 view.showNoView(-1, "网络不给力，请刷新重试");
             }
