@@ -91,6 +91,9 @@ public class CollectionPolicyPresenter extends BasePresenter<CollectionListView>
             @Override
             public void onFailure(ErrorResponse errorModel, String msg) {
                 super.onFailure(errorModel, msg);
+                if (index > 1) {
+                    index--;
+                }
                 // ResetView runs on failure too, matching the success path, before the retry
                 // message is shown.
                 view.ResetView();
