@@ -242,15 +242,20 @@ public class MineMomentsPresenter extends BasePresenter<MineMomentsView> {
      * @param commentId 圈子ID
      * @param position  索引ID
      */
-    private void deleteComment(int commentId, final int position) {
+    private void deleteComment(final int commentId, final int position) {
         CommentDeleteRequest requestModel = new CommentDeleteRequest(commentId, SharedPreferencesUtils.getLoginToken());
         NetWorkMainApi.deleteMoment(requestModel, new BaseCallBackResponse<CommentDeleteResponse>(context, false) {
             @Override
             public void onSuccess(CommentDeleteResponse commentDeleteResponse) {
                 super.onSuccess(commentDeleteResponse);
-                // position is the index captured when the dialog opened. It must still point at
-                // the same item when the server confirms, since removal is by index only.
-                mlists.remove(position);
+                // Removal is by moment id, so the list may change between opening the dialog and
+                // this response.
+                for (int i = 0; i < mlists.size(); i++) {
+                    if (mlists.get(i).getId() == commentId) {
+                        mlists.remove(i);
+                        break;
+                    }
+                }
                 view.setAdapterView(mlists);
                 view.deleteMomentView();
             }
