@@ -215,9 +215,15 @@ public class ActivitiesCommentListPresenter extends BasePresenter<ActivitiesComm
             public void onSuccess(BaseResultResponse<ActivityCommentResponse> commentList) {
                 super.onSuccess(commentList);
                 ActivityCommentResponse response = commentList.getData();
-                response.setNickname(SharedPreferencesUtils.getUserInfo().getUsername());
+                if (response == null) {
+                    ToastTextUtil.ToastTextShort(context, commentList.getMsg());
+                    return;
+                }
+                if (SharedPreferencesUtils.getUserInfo() != null) {
+                    response.setNickname(SharedPreferencesUtils.getUserInfo().getUsername());
+                }
                 // The new comment goes to the top of the list, and its nickname is filled from the
-                // stored user info.
+                // stored user info when there is any.
                 mlists.add(0, response);
                 view.setDataAdapter(mlists);//刷新RecyclerView数据
                 view.createCommentSuccessView();
@@ -311,16 +317,21 @@ public class ActivitiesCommentListPresenter extends BasePresenter<ActivitiesComm
      * @param activityReviewId
      * @param position         删除评论上线文位置
      */
-    private void deleteComment(int activityReviewId, final int position) {
+    private void deleteComment(final int activityReviewId, final int position) {
         DeleteCommentReuqest reuqest = new DeleteCommentReuqest(activityReviewId, SharedPreferencesUtils.getLoginToken());
         NetWorkMainApi.ActivityCommentItemDelete(reuqest, new BaseCallBackResponse<DeleteCommentResponse>(context, false) {
             @Override
             public void onSuccess(DeleteCommentResponse actionState) {
                 super.onSuccess(actionState);
-                // Only code 1 counts as a deletion. Only then is the entry at the given position
+                // Only code 1 counts as a deletion. Only then is the entry with the deleted id
                 // removed and the list redrawn.
                 if (actionState.getCode() == 1) {
-                    mlists.remove(position);
+                    for (int i = 0; i < mlists.size(); i++) {
+                        if (mlists.get(i).getId() == activityReviewId) {
+                            mlists.remove(i);
+                            break;
+                        }
+                    }
                     view.setDataAdapter(mlists);//刷新RecyclerView数据
                     view.deleteCommentView(mlists);
                 } else {
