@@ -473,17 +473,21 @@ public class ActivitiesDetailPresenter extends BasePresenter<ActivitiesDetailVie
     }
 
     /**
-     * On success the comment is removed by the position captured when the dialog was built, not by
-     * its id.
+     * On success the comment whose id matches is removed, wherever it now sits in comment_list.
      */
-    private void deleteComment(int activityReviewId, final int position) {
+    private void deleteComment(final int activityReviewId, final int position) {
         DeleteCommentReuqest reuqest = new DeleteCommentReuqest(activityReviewId, SharedPreferencesUtils.getLoginToken());
         NetWorkMainApi.ActivityCommentItemDelete(reuqest, new BaseCallBackResponse<DeleteCommentResponse>(context, false) {
             @Override
             public void onSuccess(DeleteCommentResponse actionState) {
                 super.onSuccess(actionState);
                 if (actionState.getCode() == 1) {
-                    comment_list.remove(position);
+                    for (int i = 0; i < comment_list.size(); i++) {
+                        if (comment_list.get(i).getId() == activityReviewId) {
+                            comment_list.remove(i);
+                            break;
+                        }
+                    }
                     view.setDataAdapter(comment_list);
                     view.deleteCommentView(comment_list);
                 } else {
