@@ -229,6 +229,10 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
                         // The server's comment is completed with the local user's display data.
                         // The nickname is used when present, otherwise the account username.
                         NewsDetailCommentResponse Newsdata = baseResultResponse.getData();
+                        if (Newsdata == null) {
+                            ToastTextUtil.ToastTextShort(context, baseResultResponse.getMsg());
+                            return;
+                        }
                         UserInfoResponse user = SharedPreferencesUtils.getUserInfo();
                         if (user != null &&
                                 user.getUserBaseInfo() != null &&
