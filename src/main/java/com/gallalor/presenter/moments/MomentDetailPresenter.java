@@ -15,6 +15,7 @@ import com.gallalor.model.base.ErrorResponse;
 import com.gallalor.model.mine.Account;
 import com.gallalor.model.moments.MomentList;
 import com.gallalor.model.news.CommentListModel;
+import com.gallalor.model.user.UserInfoResponse;
 import com.gallalor.network.callback.BaseCallBackResponse;
 import com.gallalor.network.service.main.NetWorkMainApi;
 import com.gallalor.request.CommentDeleteRequest;
@@ -358,6 +359,10 @@ public class MomentDetailPresenter extends BasePresenter<MomentDetailView> {
             @Override
             public void onSuccess(BaseResultResponse<MomentComentEntry> commentList) {
                 super.onSuccess(commentList);
+                if (commentList.getData() == null) {
+                    ToastTextUtil.ToastTextShort(context, commentList.getMsg());
+                    return;
+                }
                 MomentComentAccount account = new MomentComentAccount();
                 account.setUsername(SharedPreferencesUtils.getName());
                 account.setId(SharedPreferencesUtils.getUserId());
@@ -507,12 +512,17 @@ public class MomentDetailPresenter extends BasePresenter<MomentDetailView> {
             @Override
             public void onSuccess(BaseResultResponse<MomentComentEntry> reportResponse) {
                 super.onSuccess(reportResponse);
+                if (reportResponse.getData() == null) {
+                    ToastTextUtil.ToastTextShort(context, reportResponse.getMsg());
+                    return;
+                }
                 ToastTextUtil.ToastTextShort(context, "评论回复成功");
                 MomentComentEntry momentComentEntry = reportResponse.getData();
                 MomentComentAccount account = new MomentComentAccount();
                 account.setId(SharedPreferencesUtils.getUserId());
-                account.setUsername(SharedPreferencesUtils.getUserInfo().getUsername());
-                account.setAvatar(SharedPreferencesUtils.getUserInfo().getAvatar());
+                UserInfoResponse user = SharedPreferencesUtils.getUserInfo();
+                account.setUsername(user != null ? user.getUsername() : SharedPreferencesUtils.getName());
+                account.setAvatar(user != null ? user.getAvatar() : SharedPreferencesUtils.getAvatar());
                 momentComentEntry.setAccount(account);
                 // The reply entry gets both its author (the current user) and the user being
                 // replied to, built locally from the passed id and name, before it is inserted at
