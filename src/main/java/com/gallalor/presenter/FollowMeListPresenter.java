@@ -78,8 +78,8 @@ public class FollowMeListPresenter extends BasePresenter<FollowListView> {
             public void onSuccess(BaseResultListResponse<MyFollowListResponse> followLists) {
                 super.onSuccess(followLists);
                 // Reports the rows loaded so far: the full pages before this one and this response.
-                view.setCount("followMe", (page - 1) * pagesize + followLists.getData().size());
-                if (followLists.getData().size() > 0) {
+                view.setCount("followMe", (page - 1) * pagesize + (followLists.getData() == null ? 0 : followLists.getData().size()));
+                if (followLists.getData() != null && followLists.getData().size() > 0) {
                     view.hideNoView();
                     mlist.addAll(followLists.getData());
                     view.setDataAdapter(mlist);
@@ -88,7 +88,7 @@ public class FollowMeListPresenter extends BasePresenter<FollowListView> {
                 }
                 // The end check uses the size of this response. For example, a response of 8
                 // items sets isEnd.
-                if (followLists.getData().size() < pagesize) {
+                if (followLists.getData() == null || followLists.getData().size() < pagesize) {
                     isEnd = true;
                 }
                 view.ResetView();
