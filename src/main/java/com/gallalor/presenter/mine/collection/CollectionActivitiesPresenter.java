@@ -47,7 +47,7 @@ public class CollectionActivitiesPresenter extends BasePresenter<CollectionListV
                 // Only a response with code 1 and a non-empty list is appended. Anything else
                 // leaves the list as it is and shows the empty view only if nothing has been
                 // loaded.
-                if (favoriteActivitiesLists.getCode()==1&&favoriteActivitiesLists.getData().size()>0) {
+                if (favoriteActivitiesLists.getCode()==1&&favoriteActivitiesLists.getData()!=null&&favoriteActivitiesLists.getData().size()>0) {
                     view.hideNoView();
                     mlists.addAll(favoriteActivitiesLists.getData());
                     index++;
