@@ -25,6 +25,8 @@ public class CommonWebPresenter extends BasePresenter<CommonWebView> {
     public void onLoadWebUrl(Context context, final WebView webView,final String weburl){
         view.showLoadingProgressBar(false,"");
         webViewClient = new WebViewClient(){
+            private boolean loadFailed;
+
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 return super.shouldOverrideUrlLoading(webView, weburl);
@@ -32,6 +34,7 @@ public class CommonWebPresenter extends BasePresenter<CommonWebView> {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                loadFailed = false;
                 // A new load clears any error view left by an earlier failed attempt.
                 CommonWebPresenter.this.view.hideNoView();
             }
@@ -40,9 +43,9 @@ public class CommonWebPresenter extends BasePresenter<CommonWebView> {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 CommonWebPresenter.this.view.hideLoadingProgressBar();
-                // This is the method's context argument, not the field. A page can finish while
-                // offline, so connectivity decides whether the error view covers it.
-                if (IsSomeUtil.isNetworkAvailable(context)){
+                // This is the method's context argument, not the field. A page can finish after a
+                // load error or while offline, so both decide whether the error view covers it.
+                if (!loadFailed && IsSomeUtil.isNetworkAvailable(context)){
                     CommonWebPresenter.this.view.hideNoView();
                 }else {
                     CommonWebPresenter.this.view.showNoView(-1, "网络不给力,请点击刷新重试");
@@ -54,6 +57,7 @@ public class CommonWebPresenter extends BasePresenter<CommonWebView> {
                 // These are the WebViewClient codes ERROR_HOST_LOOKUP (-2), ERROR_CONNECT (-6) and
                 // ERROR_TIMEOUT (-8). Other errors leave the progress bar up until onPageFinished.
                 if (errorCode == -6 || errorCode == -8 || errorCode == -2) {
+                    loadFailed = true;
                     CommonWebPresenter.this.view.hideLoadingProgressBar();
                     CommonWebPresenter.this.view.showNoView(-1, "网络不给力,请点击刷新重试");
                 }
