@@ -54,6 +54,8 @@ public class PolicyDetailPresenter extends BasePresenter<PolicyDetailView> {
     {
         view.showLoadingProgressBar(false,"");
         webViewClient = new WebViewClient() {
+            private boolean loadFailed;
+
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 Uri uri = Uri.parse(s);
@@ -65,8 +67,9 @@ public class PolicyDetailPresenter extends BasePresenter<PolicyDetailView> {
             @Override
             public void onPageStarted(WebView webView, String url, Bitmap favicon) {
                 super.onPageStarted(webView, url, favicon);
+                loadFailed = false;
                 // Hidden while loading. It is shown again only in onPageFinished, and only when
-                // the network is up.
+                // no load error was recorded and the network is up.
                 view.hideWebView();
 
             }
@@ -75,9 +78,9 @@ public class PolicyDetailPresenter extends BasePresenter<PolicyDetailView> {
             public void onPageFinished(WebView webView, String url) {
                 super.onPageFinished(webView, url);
                 view.hideLoadingProgressBar();
-                // onPageFinished can also fire after a failed load, so network availability
-                // chooses between the page and the retry view.
-                if(IsSomeUtil.isNetworkAvailable(context)){
+                // onPageFinished can also fire after a failed load, so a recorded load error or
+                // network availability chooses between the page and the retry view.
+                if(!loadFailed && IsSomeUtil.isNetworkAvailable(context)){
                     view.showWebView();
                     view.hideNoView();
                 }
@@ -95,6 +98,7 @@ public class PolicyDetailPresenter extends BasePresenter<PolicyDetailView> {
                 // Only timeout, host-lookup and connect errors hide the page. Other codes leave it
                 // as it is.
                 if (errorCode == ERROR_TIMEOUT || errorCode == ERROR_HOST_LOOKUP || errorCode == ERROR_CONNECT) {
+                    loadFailed = true;
                     view.hideLoadingProgressBar();
                     view.hideWebView();
                 }
