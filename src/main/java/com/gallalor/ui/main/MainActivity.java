@@ -626,16 +626,21 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
                 if (type.equals("SYS_MSG")) { //系统消息
                     if (systemMessage != null) {
                         if (systemMessage != null && TextUtils.isEmpty(systemMessage.getContent())) {
-                            if (systemMessage.getMsgType() == 0) {
-                                it = new Intent(MainActivity.this, CommonWebActivity.class);
-                                it.putExtra("title", systemMessage.getTitle());
-                                it.putExtra("url", systemMessage.getUrl());
-                            } else if (systemMessage.getMsgType() == 1) {
-                                it = new Intent(MainActivity.this, NewsDetailActivity.class);
-                                it.putExtra("id",Integer.parseInt(systemMessage.getUrl()));
-                            } else if (systemMessage.getMsgType() == 2) {
-                                it = new Intent(MainActivity.this, ActivitiesDetailActivity.class);
-                                it.putExtra("id",Integer.parseInt(systemMessage.getUrl()));
+                            try {
+                                if (systemMessage.getMsgType() == 0) {
+                                    it = new Intent(MainActivity.this, CommonWebActivity.class);
+                                    it.putExtra("title", systemMessage.getTitle());
+                                    it.putExtra("url", systemMessage.getUrl());
+                                } else if (systemMessage.getMsgType() == 1) {
+                                    it = new Intent(MainActivity.this, NewsDetailActivity.class);
+                                    it.putExtra("id",Integer.parseInt(systemMessage.getUrl()));
+                                } else if (systemMessage.getMsgType() == 2) {
+                                    it = new Intent(MainActivity.this, ActivitiesDetailActivity.class);
+                                    it.putExtra("id",Integer.parseInt(systemMessage.getUrl()));
+                                }
+                            } catch (NumberFormatException e) {
+                                it = null;
+                                Log.d("exception", e.toString());
                             }
                         } else if (systemMessage != null && !TextUtils.isEmpty(systemMessage.getContent())) {
                             it = new Intent(MainActivity.this, MessageDetailActivity.class);
