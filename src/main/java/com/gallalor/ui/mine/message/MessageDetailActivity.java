@@ -9,6 +9,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.util.Log;
 import android.view.View;
 
 import com.gallalor.R;
@@ -144,16 +145,20 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailView, Messa
             builder1.setSpan(new NolineColorSpan() {
                 @Override
                 public void onClick(View widget) {
-                    if (systemMessage.getMsgType() == 1) {
-                        Intent it = new Intent(MessageDetailActivity.this, NewsDetailActivity.class);
-                        // For types 1 and 2 the url field must hold a decimal integer id, because
-                        // Integer.parseInt throws on anything else.
-                        it.putExtra("id", Integer.parseInt(systemMessage.getUrl()));
-                        startActivity(it);
-                    } else if (systemMessage.getMsgType() == 2) {
-                        Intent it = new Intent(MessageDetailActivity.this, ActivitiesDetailActivity.class);
-                        it.putExtra("id", Integer.parseInt(systemMessage.getUrl()));
-                        startActivity(it);
+                    try {
+                        if (systemMessage.getMsgType() == 1) {
+                            Intent it = new Intent(MessageDetailActivity.this, NewsDetailActivity.class);
+                            // For types 1 and 2 the url field holds a decimal integer id. A
+                            // non-numeric value opens no screen.
+                            it.putExtra("id", Integer.parseInt(systemMessage.getUrl()));
+                            startActivity(it);
+                        } else if (systemMessage.getMsgType() == 2) {
+                            Intent it = new Intent(MessageDetailActivity.this, ActivitiesDetailActivity.class);
+                            it.putExtra("id", Integer.parseInt(systemMessage.getUrl()));
+                            startActivity(it);
+                        }
+                    } catch (NumberFormatException e) {
+                        Log.d("exception", e.toString());
                     }
                 }
             }, 0, "查看详情".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
