@@ -300,6 +300,15 @@ public class SelectCityAndParkActivity extends BaseActivity<SelectCityAndParkVie
     };
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (askDialog != null && askDialog.isShowing()) {
+            askDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showLoadingProgressBar(boolean flag, String message) {
         mBinding.llRoot.setVisibility(View.GONE);
         mBinding.loginPro.setVisibility(View.VISIBLE);
