@@ -258,6 +258,14 @@ public class ParkRepairInfoActivity extends BaseActivity<ParkRepairInfoView, Par
         }
     };
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (askDialog != null && askDialog.isShowing()) {
+            askDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+    @Override
     public void Success(final ParkRepairInfoResponse response) {
         // Runs only for a response carrying a non-zero park id, not for the failure branch below.
         if(response!=null&&response.getParkId()!=0)
