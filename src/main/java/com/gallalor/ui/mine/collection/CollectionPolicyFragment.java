@@ -181,8 +181,8 @@ public class CollectionPolicyFragment extends BaseFragment<CollectionListView, C
             ColPolicyOneItemBinding binding = (ColPolicyOneItemBinding) holder.getBinding();
             binding.colPolicyItemOneTitle.setText(col.getTitle());
             binding.colPolicyItemOneTime.setText(DateFormatUtil.DateFormatToStringNews(col.getDeploytime()));//转换为年月日日期格式
-            // Assumes at least one thumbnail; an empty thumbnail list fails here.
-            Glide.with(CollectionPolicyFragment.this).load(col.getThumbnail().get(0)).into(binding.ivCollectionPolicy);
+            // Only the first thumbnail is shown; an item without one shows no image.
+            Glide.with(CollectionPolicyFragment.this).load(col.getThumbnail().isEmpty() ? null : col.getThumbnail().get(0)).into(binding.ivCollectionPolicy);
             binding.colPolicyOneCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
