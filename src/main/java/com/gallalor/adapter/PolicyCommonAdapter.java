@@ -61,8 +61,8 @@ public class PolicyCommonAdapter extends RecyclerView.Adapter<PolicyCommonAdapte
 
         holder.policy_common_item_tag.setText(stringBuffer.toString());
         holder.policy_common_item_time.setText(DateFormatUtil.DateFormatToStringNews(mlists.get(position).getCreatetime()));
-        // Each item needs at least one thumbnail, because get(0) on an empty list throws.
-        requestManager.load(mlists.get(position).getThumbnail().get(0)).placeholder(R.mipmap.load_img_ing).into(holder.policy_common_item_iv);
+        // Only the first thumbnail is shown. An item without one keeps the placeholder.
+        requestManager.load(mlists.get(position).getThumbnail().isEmpty() ? null : mlists.get(position).getThumbnail().get(0)).placeholder(R.mipmap.load_img_ing).into(holder.policy_common_item_iv);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
