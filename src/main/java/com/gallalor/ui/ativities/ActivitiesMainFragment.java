@@ -100,7 +100,7 @@ public class ActivitiesMainFragment  extends BaseFragment<ActivitiesMainView, Ac
         headerBinding.activityMainCreate.setOnClickListener(new OnClickEvent() {
             @Override
             public void singleClick(View v) {
-                String content = "活动发布请移至官网" + "\n" + webSite;
+                String content = "活动发布请移至官网" + "\n" + (webSite == null ? "" : webSite);
                 showAskDialog(content, "发布", new OnClickEvent() {
                     @Override
                     public void singleClick(View v) {
