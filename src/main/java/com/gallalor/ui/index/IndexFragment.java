@@ -979,6 +979,9 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
         if (handler != null) {
             handler.removeCallbacks(runnable);
         }
+        if (mBinding != null) {
+            mBinding.indexFunRollingV.stopScroll();
+        }
         handler = null;
         super.onDestroy();
     }
