@@ -159,7 +159,7 @@ public class DateFormatUtil {
 			dateStr = min + "分钟前";
 		} else if (day == 0 && hour > 0 && hour < 24) {
 			dateStr = hour + "小时前";
-		} else if (day > 1 && DateOfYear(bdate).trim().equals(DateOfYear(tdate)) ) {
+		} else if (day > 0 && DateOfYear(bdate).trim().equals(DateOfYear(tdate)) ) {
 			dateStr = DateOfMonth(bdate) + "-" + DateOfDay(bdate);
 		} else {
 			dateStr = DateOfYear(bdate) + "-" + DateOfMonth(bdate) + "-" + DateOfDay(bdate);
