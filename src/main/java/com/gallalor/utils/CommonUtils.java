@@ -178,9 +178,7 @@ public class CommonUtils {
         else if (day == 0 && hour > 0 && hour < 24)
             result = hour + "小时前";
         else {
-            // An elapsed day count of exactly 1 (24 to 48 hours) fails day > 1. It therefore takes
-            // the full-year form even within the same year.
-            if (day > 1 && DateFormatUtil.DateOfYear(date).trim().equals(DateFormatUtil.DateOfYear(now))) {//同年
+            if (day > 0 && DateFormatUtil.DateOfYear(date).trim().equals(DateFormatUtil.DateOfYear(now))) {//同年
                 result = DateFormatUtil.DateOfMonth(date) + "-" + DateFormatUtil.DateOfDay(date);
             } else {
                 result = DateFormatUtil.DateOfYear(date) + "-" + DateFormatUtil.DateOfMonth(date) + "-" + DateFormatUtil.DateOfDay(date);
