@@ -628,11 +628,13 @@ public class MomentFragment extends BaseFragment<MomentView, MomentPresenter> im
             // item's topic and content would pile up in front of this one.
             itemBinding.momentItemContent.setText("");
             // The topic is shown as "#title#" and the span covers the whole string. For the title
-            // "abc" the span runs from 0 to 5. getTopic() must not be null here.
+            // "abc" the span runs from 0 to 5.
+            if (item.getTopic() != null) {
             SpannableString SpanContent = new SpannableString("#" + item.getTopic().getTitle() + "#");
             CustomClickableSpan clickConten = new CustomClickableSpan(getActivity(), item.getTopic());
             SpanContent.setSpan(clickConten, 0, ("#" + item.getTopic().getTitle() + "#").length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             itemBinding.momentItemContent.append(SpanContent);
+            }
             itemBinding.momentItemContent.append(item.getContent());
             // setMovementMethod makes the TextView focusable and clickable again. The three calls
             // after it must stay in this order to turn that back off, so taps outside the spans
@@ -645,7 +647,7 @@ public class MomentFragment extends BaseFragment<MomentView, MomentPresenter> im
 
             // Up to three comment previews are shown, taken from indexes 0, 1 and 2. Each preview
             // is cleared before appending, for the same reuse reason as the content.
-            if (item.getZoneReviews().size() > 0) {
+            if (item.getZoneReviews() != null && item.getZoneReviews().size() > 0) {
                 itemBinding.momentListItemCommentItemOne.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemOne.setText("");
                 int id = item.getZoneReviews().get(0).getId();
@@ -662,7 +664,7 @@ public class MomentFragment extends BaseFragment<MomentView, MomentPresenter> im
                 itemBinding.momentListItemCommentItemOne.setVisibility(View.GONE);
             }
 
-            if (item.getZoneReviews().size() > 1) {
+            if (item.getZoneReviews() != null && item.getZoneReviews().size() > 1) {
                 itemBinding.momentListItemCommentItemTwo.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemTwo.setText("");
                 int id = item.getZoneReviews().get(1).getId();
@@ -678,7 +680,7 @@ public class MomentFragment extends BaseFragment<MomentView, MomentPresenter> im
                 itemBinding.momentListItemCommentItemTwo.setVisibility(View.GONE);
             }
 
-            if (item.getZoneReviews().size() > 2) {
+            if (item.getZoneReviews() != null && item.getZoneReviews().size() > 2) {
                 itemBinding.momentListItemCommentItemThree.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemThree.setText("");
                 int id = item.getZoneReviews().get(2).getId();
@@ -696,7 +698,7 @@ public class MomentFragment extends BaseFragment<MomentView, MomentPresenter> im
 
             // The "all comments" entry appears only when there are more than three comments, e.g.
             // four comments show three previews plus the link.
-            if (item.getZoneReviews().size() > 3) {
+            if (item.getZoneReviews() != null && item.getZoneReviews().size() > 3) {
                 itemBinding.momentListItemCommentItemAll.setVisibility(View.VISIBLE);
             } else {
                 itemBinding.momentListItemCommentItemAll.setVisibility(View.GONE);
