@@ -238,7 +238,8 @@ public class CollectionMomentsFragment extends BaseFragment<CollectionMomentsVie
             // or text from an earlier item would stay in front.
             itemBinding.momentItemContent.setText("");
             // The topic is wrapped in hashes and the span covers all of it, e.g. title "abc" gives
-            // "#abc#", span 0 to 5. getTopic() must not be null here.
+            // "#abc#", span 0 to 5.
+            if (item.getTopic() != null) {
             SpannableString spanContent = new SpannableString("#" + item.getTopic().getTitle() + "#");
             CustomClickableSpan clickConten = new CustomClickableSpan(getActivity(), item.getTopic());
             // 标记话题
@@ -247,6 +248,7 @@ public class CollectionMomentsFragment extends BaseFragment<CollectionMomentsVie
             // The span end is exclusive, so the content appended next is not part of the clickable
             // topic.
             itemBinding.momentItemContent.append(spanContent);
+            }
             itemBinding.momentItemContent.append(item.getContent());
             itemBinding.momentItemContent.setMovementMethod(MyLinkedMovementMethod.getInstance());
             // setMovementMethod turns focusable, clickable and long-clickable back on for the text
@@ -261,7 +263,7 @@ public class CollectionMomentsFragment extends BaseFragment<CollectionMomentsVie
             //前三条评论数据
             //评论只显示3条
             //评论一
-            if (item.getZoneReviews().size() > 0) {
+            if (item.getZoneReviews() != null && item.getZoneReviews().size() > 0) {
                 // Up to three comments are shown, one row each; each row is cleared first for the
                 // same recycling reason as the topic text.
                 itemBinding.momentListItemCommentItemOne.setVisibility(View.VISIBLE);
@@ -284,7 +286,7 @@ public class CollectionMomentsFragment extends BaseFragment<CollectionMomentsVie
             }
 
             //评论二
-            if (item.getZoneReviews().size() > 1) {
+            if (item.getZoneReviews() != null && item.getZoneReviews().size() > 1) {
                 itemBinding.momentListItemCommentItemTwo.setVisibility(View.VISIBLE);
                 // 根据评论内容更新值
                 itemBinding.momentListItemCommentItemTwo.setText("");
@@ -303,7 +305,7 @@ public class CollectionMomentsFragment extends BaseFragment<CollectionMomentsVie
             }
 
             //评论三
-            if (item.getZoneReviews().size() > 2) {
+            if (item.getZoneReviews() != null && item.getZoneReviews().size() > 2) {
                 itemBinding.momentListItemCommentItemThree.setVisibility(View.VISIBLE);
                 // 根据评论内容更新值
                 itemBinding.momentListItemCommentItemThree.setText("");
@@ -322,7 +324,7 @@ public class CollectionMomentsFragment extends BaseFragment<CollectionMomentsVie
             }
 
             //查看更多
-            if (item.getZoneReviews().size() > 3) {
+            if (item.getZoneReviews() != null && item.getZoneReviews().size() > 3) {
                 // "View more" only appears when there are more than three comments, since only
                 // three rows exist.
                 itemBinding.momentListItemCommentItemAll.setVisibility(View.VISIBLE);
