@@ -354,12 +354,14 @@ public class MineMomentsActivity extends BaseActivity<MineMomentsView, MineMomen
             // Rows are recycled and the text is built with append, so it is cleared first.
             // Otherwise the previous item's topic and content would pile up.
             itemBinding.momentItemContent.setText("");
+            if (item.getTopic() != null) {
             SpannableString spanContent = new SpannableString("#" + item.getTopic().getTitle() + "#");
             CustomClickableSpan clickConten = new CustomClickableSpan(MineMomentsActivity.this, item.getTopic());
             // The span covers the whole "#title#", so a title "abc" gives a span from 0 to 5.
             // INCLUSIVE_EXCLUSIVE keeps the content appended after it outside the link.
             spanContent.setSpan(clickConten, 0,("#" + item.getTopic().getTitle() + "#").length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             itemBinding.momentItemContent.append(spanContent);
+            }
             itemBinding.momentItemContent.append(item.getContent());
             // setMovementMethod makes the TextView focusable and clickable, so the three false
             // settings must come after it. Otherwise the text view would take the tap meant for
