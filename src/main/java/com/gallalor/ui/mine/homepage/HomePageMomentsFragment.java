@@ -146,11 +146,13 @@ public class HomePageMomentsFragment  extends ScrollAbleFragment<HomePageMoments
             final MomentItemBinding itemBinding = (MomentItemBinding) holder.getBinding();
             itemBinding.momentItemContent.setText("");
             // The whole "#title#" string carries the span. For example, the title "abc" gives
-            // "#abc#", so the span runs from 0 to 5. getTopic() must not be null.
+            // "#abc#", so the span runs from 0 to 5.
+            if (item.getTopic() != null) {
             final SpannableString spanContent = new SpannableString("#" + item.getTopic().getTitle() + "#");
             CustomClickableSpan clickConten = new CustomClickableSpan(getActivity(), item.getTopic());
             spanContent.setSpan(clickConten, 0, ("#" + item.getTopic().getTitle() + "#").length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             itemBinding.momentItemContent.append(spanContent);
+            }
             itemBinding.momentItemContent.append(item.getContent());
             //设置TextView可点击
             itemBinding.momentItemContent.setMovementMethod(MyLinkedMovementMethod.getInstance());
@@ -164,7 +166,7 @@ public class HomePageMomentsFragment  extends ScrollAbleFragment<HomePageMoments
 
             // At most three reviews are rendered, in fixed slots one, two and three. Each slot is
             // shown only when the list reaches its index.
-            if (item.getZoneReviews().size() > 0) {
+            if (item.getZoneReviews() != null && item.getZoneReviews().size() > 0) {
                 itemBinding.momentListItemCommentItemOne.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemOne.setText("");
                 int id = ((MomentReviewEntry) item.getZoneReviews().get(0)).getId();
@@ -181,7 +183,7 @@ public class HomePageMomentsFragment  extends ScrollAbleFragment<HomePageMoments
             } else {
                 itemBinding.momentListItemCommentItemOne.setVisibility(View.GONE);
             }
-            if (item.getZoneReviews().size() > 1) {
+            if (item.getZoneReviews() != null && item.getZoneReviews().size() > 1) {
                 itemBinding.momentListItemCommentItemTwo.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemTwo.setText("");
                 int id = ((MomentReviewEntry) item.getZoneReviews().get(1)).getId();
@@ -196,7 +198,7 @@ public class HomePageMomentsFragment  extends ScrollAbleFragment<HomePageMoments
             } else {
                 itemBinding.momentListItemCommentItemTwo.setVisibility(View.GONE);
             }
-            if (item.getZoneReviews().size() > 2) {
+            if (item.getZoneReviews() != null && item.getZoneReviews().size() > 2) {
                 itemBinding.momentListItemCommentItemThree.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemThree.setText("");
                 int id = ((MomentReviewEntry) item.getZoneReviews().get(2)).getId();
@@ -214,7 +216,7 @@ public class HomePageMomentsFragment  extends ScrollAbleFragment<HomePageMoments
 
             // The "all comments" entry appears only when there are more than the three reviews
             // shown.
-            if (item.getZoneReviews().size() > 3) {
+            if (item.getZoneReviews() != null && item.getZoneReviews().size() > 3) {
                 itemBinding.momentListItemCommentItemAll.setVisibility(View.VISIBLE);
             } else {
                 itemBinding.momentListItemCommentItemAll.setVisibility(View.GONE);
