@@ -201,9 +201,11 @@ public class VerifyCallActivity extends BaseActivity<VerifyCallView,VerifyCallPr
         }
     }
 
-    // Any key press asks for confirmation before leaving the registration flow
+    // The Back key asks for confirmation before leaving the registration flow
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK)
+            return super.onKeyDown(keyCode, event);
         showAskDialog("返回后注册将中断，是否确认返回", "确定", new OnClickEvent() {
             @Override
             public void singleClick(View view) {
