@@ -81,8 +81,14 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailView, ReportD
         data.putSerializable("bean",bean);
         reportinfoFragment = new ReportActivityInfoFragment();
         reportinfoFragment.setArguments(data);
-        enrolistFragmentent = new ReportEnroListFragment();
-        enrolistFragmentent.setArguments(data);
+        // After recreation the pager reuses the fragment the manager restored, so take that one.
+        Fragment page = getSupportFragmentManager().findFragmentByTag("android:switcher:" + mBinding.reportActivityDetailViewpager.getId() + ":1");
+        if (page instanceof ReportEnroListFragment) {
+            enrolistFragmentent = (ReportEnroListFragment) page;
+        } else {
+            enrolistFragmentent = new ReportEnroListFragment();
+            enrolistFragmentent.setArguments(data);
+        }
         list_fragment.add(reportinfoFragment);
         list_fragment.add(enrolistFragmentent);
         // 设置ViewPager适配器和标签栏
