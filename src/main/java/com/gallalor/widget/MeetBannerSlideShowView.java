@@ -103,6 +103,7 @@ public class MeetBannerSlideShowView extends FrameLayout {
 		listener = new MyPageChangeListener();
 		viewPager.setAdapter(adapter);
 		viewPager.setOnPageChangeListener(listener);
+		listener.onPageSelected(viewPager.getCurrentItem());
 
 		// Marks the slideshow as started so StratTask does nothing afterwards.
 		done=true;
