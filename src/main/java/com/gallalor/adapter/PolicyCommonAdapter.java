@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.bumptech.glide.RequestManager;
 import com.gallalor.R;
-import com.gallalor.model.TabEnry;
 import com.gallalor.response.NewsResponse;
 import com.gallalor.utils.DateFormatUtil;
 
@@ -51,9 +50,7 @@ public class PolicyCommonAdapter extends RecyclerView.Adapter<PolicyCommonAdapte
         // An empty tab list gives an empty tag line.
         StringBuffer stringBuffer=new StringBuffer();
         for (int i=0 ;i<mlists.get(position).getNewsTab().size();i++){
-            // The cast assumes every element of getNewsTab() is a TabEnry, and any other type
-            // throws ClassCastException.
-            stringBuffer.append( ((TabEnry) mlists.get(position).getNewsTab().get(i)).getName());
+            stringBuffer.append( mlists.get(position).getNewsTab().get(i).getName());
             if (i!=mlists.get(position).getNewsTab().size()-1){
                 stringBuffer.append("、");
             }

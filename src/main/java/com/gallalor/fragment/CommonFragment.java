@@ -146,7 +146,7 @@ public class CommonFragment extends BaseFragment<CommonFragmentView,CommonFragme
         commonBinding.newsNo.noTv.setOnClickListener(new OnClickEvent() {
             @Override
             public void singleClick(View v) {
-                ((CommonFragmentPresenter)mPresenter).setIsShowProgressBar(true);
+                mPresenter.setIsShowProgressBar(true);
                 onRefresh();
             }
         });

@@ -162,7 +162,7 @@ public class ReplyCountPresenter extends BasePresenter<ReplyCountView> {
 		// The id is read from the adapter list at pos when the call is made. pos must be in range.
 		// The same pos is removed on success, so the adapter list must not shift while the request
 		// is pending.
-		dynamicId.add(((ReplyCountEntry) mDataAdapter.getDataList().get(pos)).getId());
+		dynamicId.add(mDataAdapter.getDataList().get(pos).getId());
 		// The third argument is 0 here. deleteAll passes 1 and an empty id list.
 		DeleteRequest request = new DeleteRequest(dynamicId, type, 0, SharedPreferencesUtils.getLoginToken());
 		NetWorkMainApi.deleteItem(request,

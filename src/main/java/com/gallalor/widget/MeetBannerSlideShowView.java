@@ -257,9 +257,9 @@ public class MeetBannerSlideShowView extends FrameLayout {
 
 			for (int i = 0; i < dotViewsList.size(); i++) {
 				if (i == pos) {
-					((View) dotViewsList.get(pos)).setBackgroundResource(R.mipmap.news_banner_selected); // 选中
+					dotViewsList.get(pos).setBackgroundResource(R.mipmap.news_banner_selected); // 选中
 				} else {
-					((View) dotViewsList.get(i)).setBackgroundResource(R.mipmap.news_banner_unselected);// 未选中
+					dotViewsList.get(i).setBackgroundResource(R.mipmap.news_banner_unselected);// 未选中
 				}
 			}
 		}

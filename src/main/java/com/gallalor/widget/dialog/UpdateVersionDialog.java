@@ -43,7 +43,7 @@ public class UpdateVersionDialog {
         dialog.setCancelable(!optinal);
         msg = dialog.findViewById(R.id.update_version_changelog_message);
         out = (TextView) dialog.findViewById(R.id.update_version_ok);
-        line = (View) dialog.findViewById(R.id.update_version_line);
+        line = dialog.findViewById(R.id.update_version_line);
         cancle_rl = (RelativeLayout) dialog.findViewById(R.id.update_version_cancel_rl);
         cancle = (TextView) dialog.findViewById(R.id.update_version_cancel);
         if (optinal) {

@@ -213,7 +213,7 @@ public class CollectionActivitiesFragment  extends BaseFragment<CollectionListVi
             // text blank.
             StringBuffer sb=new StringBuffer();
             for (int i =0;i<item.getHost().size();i++){
-                sb.append((String) item.getHost().get(i));
+                sb.append(item.getHost().get(i));
                 if(i != item.getHost().size()-1){
                     sb.append("、");
                 }

@@ -198,7 +198,7 @@ public class CollectionNewsFragment extends BaseFragment<CollectionListView,Coll
             oneItemBinding.tvCollectionNewsAuthor.setText(item.getAuthor());
             oneItemBinding.colNewsItemOneTitle.setText(item.getTitle());
             // Only the first thumbnail is shown. An item without one keeps the placeholder.
-            Glide.with(CollectionNewsFragment.this).load(item.getThumbnail().isEmpty() ? null : (String) item.getThumbnail().get(0)).placeholder(R.mipmap.load_img_ing).into(oneItemBinding.ivCollectionNews);
+            Glide.with(CollectionNewsFragment.this).load(item.getThumbnail().isEmpty() ? null : item.getThumbnail().get(0)).placeholder(R.mipmap.load_img_ing).into(oneItemBinding.ivCollectionNews);
             oneItemBinding.tvCollectionDate.setText(DateFormatUtil.DateFormatToStringNews(item.getDeploytime()));
             oneItemBinding.colNewsOneCancel.setOnClickListener(new View.OnClickListener() {
                 @Override

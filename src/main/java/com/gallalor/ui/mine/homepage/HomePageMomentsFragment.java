@@ -19,7 +19,6 @@ import com.gallalor.base.OnClickEvent;
 import com.gallalor.base.ScrollAbleFragment;
 import com.gallalor.base.adapter.DataBindRecyclerBaseAdapter;
 import com.gallalor.base.adapter.DataBindRecyclerViewHolder;
-import com.gallalor.model.MomentReviewEntry;
 import com.gallalor.model.MomentTopic;
 import com.gallalor.presenter.mine.homepage.HomePageMomentsPresenter;
 import com.gallalor.response.MomentListContent;
@@ -169,9 +168,9 @@ public class HomePageMomentsFragment  extends ScrollAbleFragment<HomePageMoments
             if (item.getZoneReviews() != null && item.getZoneReviews().size() > 0) {
                 itemBinding.momentListItemCommentItemOne.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemOne.setText("");
-                int id = ((MomentReviewEntry) item.getZoneReviews().get(0)).getId();
-                String name = ((MomentReviewEntry) item.getZoneReviews().get(0)).getUsername();
-                String content = ((MomentReviewEntry) item.getZoneReviews().get(0)).getContent();
+                int id = item.getZoneReviews().get(0).getId();
+                String name = item.getZoneReviews().get(0).getUsername();
+                String content = item.getZoneReviews().get(0).getContent();
                 SpannableString span = new SpannableString(name);
                 ClickableSpan click = new CommentClickableSpan(name, getActivity(), id);
                 // Only the name is clickable. The ": content" part is appended afterwards as plain
@@ -186,9 +185,9 @@ public class HomePageMomentsFragment  extends ScrollAbleFragment<HomePageMoments
             if (item.getZoneReviews() != null && item.getZoneReviews().size() > 1) {
                 itemBinding.momentListItemCommentItemTwo.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemTwo.setText("");
-                int id = ((MomentReviewEntry) item.getZoneReviews().get(1)).getId();
-                String name = ((MomentReviewEntry) item.getZoneReviews().get(1)).getUsername();
-                String content = ((MomentReviewEntry) item.getZoneReviews().get(1)).getContent();
+                int id = item.getZoneReviews().get(1).getId();
+                String name = item.getZoneReviews().get(1).getUsername();
+                String content = item.getZoneReviews().get(1).getContent();
                 SpannableString span = new SpannableString(name);
                 ClickableSpan click = new CommentClickableSpan(name, getActivity(), id);
                 span.setSpan(click, 0, name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -201,9 +200,9 @@ public class HomePageMomentsFragment  extends ScrollAbleFragment<HomePageMoments
             if (item.getZoneReviews() != null && item.getZoneReviews().size() > 2) {
                 itemBinding.momentListItemCommentItemThree.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemThree.setText("");
-                int id = ((MomentReviewEntry) item.getZoneReviews().get(2)).getId();
-                String name = ((MomentReviewEntry) item.getZoneReviews().get(2)).getUsername();
-                String content = ((MomentReviewEntry) item.getZoneReviews().get(2)).getContent();
+                int id = item.getZoneReviews().get(2).getId();
+                String name = item.getZoneReviews().get(2).getUsername();
+                String content = item.getZoneReviews().get(2).getContent();
                 SpannableString span = new SpannableString(name);
                 ClickableSpan click = new CommentClickableSpan(name, getActivity(), id);
                 span.setSpan(click, 0, name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
