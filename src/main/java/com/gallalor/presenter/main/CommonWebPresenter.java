@@ -54,9 +54,8 @@ public class CommonWebPresenter extends BasePresenter<CommonWebView> {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                // These are the WebViewClient codes ERROR_HOST_LOOKUP (-2), ERROR_CONNECT (-6) and
-                // ERROR_TIMEOUT (-8). Other errors leave the progress bar up until onPageFinished.
-                if (errorCode == -6 || errorCode == -8 || errorCode == -2) {
+                // Other errors leave the progress bar up until onPageFinished.
+                if (errorCode == ERROR_CONNECT || errorCode == ERROR_TIMEOUT || errorCode == ERROR_HOST_LOOKUP) {
                     loadFailed = true;
                     CommonWebPresenter.this.view.hideLoadingProgressBar();
                     CommonWebPresenter.this.view.showNoView(-1, "网络不给力,请点击刷新重试");
