@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.gallalor.ItemSignBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.BaseActivity;
 import com.gallalor.base.adapter.DataBindRecyclerBaseAdapter;
@@ -162,7 +163,7 @@ public class SignListActivity extends BaseActivity<SignListView, SignListPresent
 
         @Override
         public int getVariableId() {
-            return 68;
+            return BR.signlist;
         }
 
         /**

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import com.gallalor.CommentHeaderListBinding;
 import com.gallalor.CommentListBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.BaseActivity;
 import com.gallalor.base.DTApplication;
@@ -394,7 +395,7 @@ public class ActivitiesCommentActivity extends BaseActivity<ActivitiesCommentLis
 
         @Override
         public int getVariableId() {
-            return 5;
+            return BR.activitiescommentsaccount;
         }
 
         /**

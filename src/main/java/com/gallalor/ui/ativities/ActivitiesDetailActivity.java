@@ -30,6 +30,7 @@ import com.bumptech.glide.Glide;
 import com.gallalor.ActivitiesDetailBinding;
 import com.gallalor.ActivitiesDetailHeaderBinding;
 import com.gallalor.CommentFootBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.activity.ReviewActivity;
 import com.gallalor.base.BaseActivity;
@@ -1180,7 +1181,7 @@ public class ActivitiesDetailActivity extends BaseActivity<ActivitiesDetailView,
 
         @Override
         public int getVariableId() {
-            return 5;
+            return BR.activitiescommentsaccount;
         }
 
         /**
@@ -1252,7 +1253,7 @@ public class ActivitiesDetailActivity extends BaseActivity<ActivitiesDetailView,
 
         @Override
         public int getVariableId() {
-            return 6;
+            return BR.activitiesdetailenro;
         }
 
         @Override

@@ -21,6 +21,7 @@ import com.bumptech.glide.RequestManager;
 import com.gallalor.ActivitiesMainHeaderBinding;
 import com.gallalor.ActivitiesMainItemBinding;
 import com.gallalor.ActivitiewMainBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.BaseFragment;
 import com.gallalor.base.DTApplication;
@@ -271,7 +272,7 @@ public class ActivitiesMainFragment  extends BaseFragment<ActivitiesMainView, Ac
 
         @Override
         public int getVariableId() {
-            return 9;
+            return BR.activitieslist;
         }
 
         @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.gallalor.ActivitiesSearchBinding;
 import com.gallalor.ActivitiesSearchItemBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.BaseActivity;
 import com.gallalor.base.OnClickEvent;
@@ -211,7 +212,7 @@ public class ActivitiesSearchActivity extends BaseActivity<ActivitiesSearchView,
 
         @Override
         public int getVariableId() {
-            return 66;
+            return BR.searchactivities;
         }
 
         @Override

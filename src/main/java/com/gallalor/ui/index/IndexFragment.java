@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.activity.AllPolicyActivity;
 import com.gallalor.activity.MeetingRoomActivity;
@@ -893,7 +894,7 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
 
         @Override
         public int getVariableId() {
-            return 25;
+            return BR.indeautomenu;
         }
 
         @Override

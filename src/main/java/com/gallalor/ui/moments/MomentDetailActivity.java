@@ -18,6 +18,7 @@ import android.widget.ImageView;
 
 import com.gallalor.MomentDetailBinding;
 import com.gallalor.MomentHeaderBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.BaseActivity;
 import com.gallalor.base.OnClickEvent;
@@ -776,7 +777,7 @@ public class MomentDetailActivity extends BaseActivity<MomentDetailView, MomentD
 
         @Override
         public int getVariableId() {
-            return 29;
+            return BR.momentcomments;
         }
 
         @Override

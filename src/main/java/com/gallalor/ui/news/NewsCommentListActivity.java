@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import com.gallalor.CommentHeaderListBinding;
 import com.gallalor.CommentListBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.BaseActivity;
 import com.gallalor.base.DTApplication;
@@ -398,7 +399,7 @@ public class NewsCommentListActivity extends BaseActivity<NewsCommentView, NewsC
 
         @Override
         public int getVariableId() {
-            return 37;
+            return BR.newscomments;
         }
 
         @Override

@@ -27,6 +27,7 @@ import com.gallalor.NewsDetailBinding;
 import com.gallalor.NewsDetailShareBinding;
 import com.gallalor.NewsDetailTitleHeaderBinding;
 import com.gallalor.NewsDetailWebHeaderBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.activity.SignListActivity;
 import com.gallalor.base.BaseActivity;
@@ -831,7 +832,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailView, NewsDetailP
 
         @Override
         public int getVariableId() {
-            return 37;
+            return BR.newscomments;
         }
 
         @Override

@@ -21,6 +21,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.gallalor.NewsSearchBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.SearchItemBinding;
 import com.gallalor.base.BaseActivity;
@@ -337,7 +338,7 @@ public class NewsSearchActivity extends BaseActivity<NewsSearchView, NewsSearchP
 
         @Override
         public int getVariableId() {
-            return 67;
+            return BR.searchnews;
         }
 
         @Override

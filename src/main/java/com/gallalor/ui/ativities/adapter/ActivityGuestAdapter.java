@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.gallalor.ActivitiesDetailGuestBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.adapter.ListBaseAdapter;
 import com.gallalor.model.ActivityGuestEntry;
@@ -29,7 +30,7 @@ public class ActivityGuestAdapter extends ListBaseAdapter<ActivityGuestEntry> {
 
     @Override
     public int getVariableId() {
-        return 7;
+        return BR.activitiesdetailguest;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.gallalor.MineActivitiesFragmentBinding;
 import com.gallalor.MineActivitiesItemBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.BaseFragment;
 import com.gallalor.base.OnClickEvent;
@@ -177,7 +178,7 @@ public class ReportActivitiesFragment extends BaseFragment<MineActivitiesListVie
 
         @Override
         public int getVariableId() {
-            return 28;
+            return BR.mineactivities;
         }
 
         @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.gallalor.ActivitiesEnroListItemBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.ReportEnroListBinding;
 import com.gallalor.base.BaseFragment;
@@ -204,7 +205,7 @@ public class ReportEnroListFragment extends BaseFragment<ReportEnroListView, Rep
 
         @Override
         public int getVariableId() {
-            return 19;
+            return BR.enrolist;
         }
 
 

@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.gallalor.ActivitiesEnroListItemBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.ReportSearchEnroBinding;
 import com.gallalor.base.BaseActivity;
@@ -259,7 +260,7 @@ public class ReportEnroSearchActivity extends BaseActivity<ReportEnroSearchView,
 
         @Override
         public int getVariableId() {
-            return 19;
+            return BR.enrolist;
         }
 
 

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.gallalor.ColActivitiesItemBinding;
 import com.gallalor.CollectionFragmentBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.BaseFragment;
 import com.gallalor.base.OnClickEvent;
@@ -186,7 +187,7 @@ public class CollectionActivitiesFragment  extends BaseFragment<CollectionListVi
 
         @Override
         public int getVariableId() {
-            return 11;
+            return BR.colactivities;
         }
 
         @Override

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 
 import com.gallalor.CollectionFragmentBinding;
 import com.gallalor.MomentItemBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.BaseFragment;
 import com.gallalor.base.OnClickEvent;
@@ -228,7 +229,7 @@ public class CollectionMomentsFragment extends BaseFragment<CollectionMomentsVie
 
         @Override
         public int getVariableId() {
-            return 42;
+            return BR.post;
         }
 
         @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.gallalor.CollectionFragmentBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.BaseFragment;
 import com.gallalor.base.OnClickEvent;
@@ -189,7 +190,7 @@ public class CollectionNewsFragment extends BaseFragment<CollectionListView,Coll
 
         @Override
         public int getVariableId() {
-            return 12;
+            return BR.colnews;
         }
 
         @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.gallalor.CollectionFragmentBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.BaseFragment;
 import com.gallalor.base.OnClickEvent;
@@ -173,7 +174,7 @@ public class CollectionPolicyFragment extends BaseFragment<CollectionListView, C
 
         @Override
         public int getVariableId() {
-            return 14;
+            return BR.colpolicy;
         }
 
         @Override

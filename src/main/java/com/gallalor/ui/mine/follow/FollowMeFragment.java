@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.gallalor.FollowFragmentBinding;
 import com.gallalor.FollowMeItemBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.BaseFragment;
 import com.gallalor.base.OnClickEvent;
@@ -186,7 +187,7 @@ public class FollowMeFragment extends BaseFragment<FollowListView, FollowMeListP
 
         @Override
         public int getVariableId() {
-            return 20;
+            return BR.followme;
         }
 
         @Override

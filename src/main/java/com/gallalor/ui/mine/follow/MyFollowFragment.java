@@ -8,6 +8,7 @@ import android.view.View;
 import com.gallalor.FollowFragmentBinding;
 import com.gallalor.FollowMeItemBinding;
 import com.gallalor.MyFollowItemBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.BaseFragment;
 import com.gallalor.base.OnClickEvent;
@@ -185,7 +186,7 @@ public class MyFollowFragment extends BaseFragment<FollowListView, MyFollowPrese
 
         @Override
         public int getVariableId() {
-            return 35;
+            return BR.myfollow;
         }
 
         @Override

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.gallalor.ColActivitiesItemBinding;
 import com.gallalor.HomePageListBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.OnClickEvent;
 import com.gallalor.base.ScrollAbleFragment;
@@ -165,7 +166,7 @@ public class HomePageActivitiesFragment extends ScrollAbleFragment<HomePageListV
 
         @Override
         public int getVariableId() {
-            return 11;
+            return BR.colactivities;
         }
 
         /**

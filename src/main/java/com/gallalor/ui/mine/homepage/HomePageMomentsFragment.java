@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import com.gallalor.HomePageListBinding;
 import com.gallalor.MomentItemBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.OnClickEvent;
 import com.gallalor.base.ScrollAbleFragment;
@@ -132,7 +133,7 @@ public class HomePageMomentsFragment  extends ScrollAbleFragment<HomePageMoments
 
         @Override
         public int getVariableId() {
-            return 42;
+            return BR.post;
         }
 
         /**

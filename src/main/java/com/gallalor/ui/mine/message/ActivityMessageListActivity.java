@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import com.gallalor.MessageListBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.BaseActivity;
 import com.gallalor.base.OnClickEvent;
@@ -262,7 +263,7 @@ public class ActivityMessageListActivity extends BaseActivity<MessageListView, M
 
         @Override
         public int getVariableId() {
-            return 10;
+            return BR.activitymessagelist;
         }
 
         @Override

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import com.gallalor.MineMomentBinding;
 import com.gallalor.MomentItemBinding;
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.BaseActivity;
 import com.gallalor.base.OnClickEvent;
@@ -345,7 +346,7 @@ public class MineMomentsActivity extends BaseActivity<MineMomentsView, MineMomen
 
         @Override
         public int getVariableId() {
-            return 42;
+            return BR.post;
         }
 
         @Override

@@ -2,6 +2,7 @@ package com.gallalor.ui.news.adapter;
 
 import android.content.Context;
 
+import com.gallalor.BR;
 import com.gallalor.R;
 import com.gallalor.base.adapter.DataBindRecyclerBaseAdapter;
 import com.gallalor.base.adapter.DataBindRecyclerViewHolder;
@@ -29,6 +30,6 @@ public class NewsCommonAdapterDataBind extends DataBindRecyclerBaseAdapter<NewsR
 
     @Override
     public int getVariableId() {
-        return 26;
+        return BR.indexnews;
     }
 }
