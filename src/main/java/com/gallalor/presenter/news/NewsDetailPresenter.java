@@ -336,8 +336,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
 
     }
 
-    public void deleteComment(int id, final int position) {
-        final int commentId = id;
+    public void deleteComment(final int id, final int position) {
         NewsCommentItemDeleteRequest deleteRequest = new NewsCommentItemDeleteRequest(id, SharedPreferencesUtils.getLoginToken());
         NetWorkMainApi.CommentItemDelete(deleteRequest, new BaseCallBackResponse<NewsCommentItemDeleteResponse>(context, false) {
             @Override
@@ -348,7 +347,7 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailView> {
                 if (deleteCommentResponse.getCode() == 1) {
                     // Removes by comment id, since the list may have changed since the request was sent.
                     for (int i = 0; i < mlists.size(); i++) {
-                        if (mlists.get(i).getId() == commentId) {
+                        if (mlists.get(i).getId() == id) {
                             mlists.remove(i);
                             break;
                         }
