@@ -190,15 +190,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
         if (versionModel != null) {
             try {
                 String[] local_array = versionCode.split("\\.");
-                StringBuffer locl = new StringBuffer();
-                for (int i = 0; i < local_array.length; i++) {
-                    locl.append(local_array[i]);
-                }
                 String[] remote_array = versionModel.getVersionCode().split("\\.");
-                StringBuffer remote = new StringBuffer();
-                for (int j = 0; j < remote_array.length; j++) {
-                    remote.append(remote_array[j]);
-                }
                 if (isNewerVersion(local_array, remote_array)) {
                     url = versionModel.getDownLoadUrl();
                     if (udailog != null && udailog.isshow()) {
