@@ -77,8 +77,13 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
      * 注册
      */
     public void register(final String phone, final String password, String code) {
-        // Only phone and password go into the request. On success a toast is shown, then Login
-        // runs with the same phone and password.
+        // The entered code must match the one the code request returned. Only phone and password
+        // go into the request. On success a toast is shown, then Login runs with the same phone
+        // and password.
+        if (!code.equals(this.code)) {
+            ToastTextUtil.ToastTextShort(context, "验证码错误");
+            return;
+        }
         LoginModel loginModel = new LoginModel();
         LoginModel.LoginRequest bean = loginModel.new LoginRequest(phone, password);
         NetWorkMainApi.register(bean, new BaseCallBackResponse<Object>(context, true) {
