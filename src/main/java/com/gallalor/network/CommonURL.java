@@ -9,9 +9,9 @@ import com.gallalor.utils.SharedPreferencesUtils;
 
 public class CommonURL {
     public static final String TEST_URL = "http://api.testserver.example";
-    public static final String BASE_URL = "http://pro.appserver.example/";
+    public static final String BASE_URL = "https://pro.appserver.example/";
     //用户相关
-    public static final String BASE_USER_URL = "http://pro.appserver.example/";
+    public static final String BASE_USER_URL = "https://pro.appserver.example/";
     //获取验证码
     public static final String GET_VERIFYCODE = "user/validator/phone";
     //校验手机验证码
@@ -450,7 +450,10 @@ public class CommonURL {
     public static final String COMPANY_RECOMMEND_LIST = "RecommendIncubator/list";
     // 话题列表
     public static final String TOPIC_LIST = "/topic/select";
-    public static final String AVATAR_PATH = "img/personal/" + SharedPreferencesUtils.getPhone() + "/";
+    // Read at each upload, so it names the phone of the user logged in now.
+    public static String getAvatarPath() {
+        return "img/personal/" + SharedPreferencesUtils.getPhone() + "/";
+    }
     public static final String MOMENT_PATH = "img/others/" + CommonUtils.getImgYearMonthDay((int) (System.currentTimeMillis() / 1000)) + "/";
 
 }

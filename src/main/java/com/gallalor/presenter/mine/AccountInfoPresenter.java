@@ -58,12 +58,12 @@ public class AccountInfoPresenter extends BasePresenter<AccountInfoView> {
     }
 
     /**
-     * Runs two requests in sequence: it uploads the cropped file to AVATAR_PATH, then saves the
+     * Runs two requests in sequence: it uploads the cropped file to the avatar path, then saves the
      * returned URL as the avatar.
      */
     public void updateAvatar(File cropfile) {
 
-        NetWorkFileApi.uploadFile(cropfile, CommonURL.AVATAR_PATH, new BaseCallBackResponse<ResultResponse<URLResponse>>(context, true) {
+        NetWorkFileApi.uploadFile(cropfile, CommonURL.getAvatarPath(), new BaseCallBackResponse<ResultResponse<URLResponse>>(context, true) {
 
             @Override
             public void onSuccess(ResultResponse<URLResponse> urlResultResponse) {
