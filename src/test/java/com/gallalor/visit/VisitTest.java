@@ -188,7 +188,7 @@ public class VisitTest extends Taps {
         MainActivity main = home();
         tap(main.getWindow().getDecorView(), "预约接待");
         YuyueCommonWebActivity w = start(YuyueCommonWebActivity.class, next(main));
-        String url = "http://reception-web.park.example/apply1?token=" + SharedPreferencesUtils.getLoginToken() + "&parkId=1&app=2";
+        String url = "https://reception-web.park.example/apply1?token=" + SharedPreferencesUtils.getLoginToken() + "&parkId=1&app=2";
         assertTrue(has(w, "预约参观"));
         assertEquals(url, shadowOf((WebView) w.findViewById(R.id.common_web_view)).getLastLoadedUrl());
     }

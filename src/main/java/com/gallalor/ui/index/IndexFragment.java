@@ -943,7 +943,7 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
                                 //预约参观
                                 Intent it = new Intent(getActivity(), YuyueCommonWebActivity.class);
                                 it.putExtra("title", "预约参观");
-                                String url = "http://reception-web.park.example/apply1?token=" + SharedPreferencesUtils.getLoginToken() + "&parkId=" + DTApplication.parkId + "&app=2";
+                                String url = "https://reception-web.park.example/apply1?token=" + SharedPreferencesUtils.getLoginToken() + "&parkId=" + DTApplication.parkId + "&app=2";
                                 it.putExtra("url", url);
                                 startActivity(it);
                                 break;

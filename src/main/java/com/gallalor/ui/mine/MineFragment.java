@@ -480,7 +480,7 @@ public class MineFragment extends BaseFragment<MineView, MineMainPresenter> impl
                             case "wodeyuyue":
                                 Intent it = new Intent(getActivity(), YuyueCommonWebActivity.class);
                                 it.putExtra("title", "预约接待");
-                                it.putExtra("url", "http://reception-web.example" + "?token=" +
+                                it.putExtra("url", "https://reception-web.example" + "?token=" +
                                         SharedPreferencesUtils.getLoginToken() + "&parkId=" + DTApplication.parkId);
                                 startActivity(it);
                                 break;
