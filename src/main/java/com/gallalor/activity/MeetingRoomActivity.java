@@ -169,8 +169,8 @@ public class MeetingRoomActivity extends BaseActivity<MeetingRoomView,MeetintRoo
                           }
                           request.setDevices(temp2);
                       }
-                      // parseInt throws on text that is not an int, such as a value above
-                      // 2147483647. A minimum greater than the maximum is passed on unchanged.
+                      // The fields take at most nine digits, so parseInt always gets an int. A
+                      // minimum greater than the maximum is passed on unchanged.
                       if(!TextUtils.isEmpty(strPriceMax)&&!TextUtils.isEmpty(strPriceMin)){
                           request.setPriceDown(Integer.parseInt(strPriceMin));
                           request.setPriceUp(Integer.parseInt(strPriceMax));

@@ -37,6 +37,11 @@ public class MeetTest extends Taps {
         text(a, R.id.et_person_max, "30");
         drawer(a, R.id.bt_submit);
         waitFor(() -> has(a, "星光会议室") && !has(a, "晨曦洽谈室"));
+        drawer(a, R.id.iv_saixaun);
+        text(a, R.id.et_person_max, "99999999999");
+        drawer(a, R.id.bt_submit);
+        assertEquals("999999999", shown(a, R.id.et_person_max));
+        waitFor(() -> has(a, "星光会议室") && !has(a, "晨曦洽谈室"));
         tap(a.findViewById(R.id.recyclerview), "星光会议室");
         assertEquals(1, opens(MeetDetailActivity.class, next(a)).getIntExtra("meetRoomId", 0));
         drawer(a, R.id.iv_saixaun);
