@@ -61,14 +61,14 @@ public class MeetRoomListRequest extends BaseRequest {
     public void setSettingWays(List<Integer>  type) { this.settingWays = type; }
     /**
      * Each price and capacity setter takes an int and boxes it, so once set the field is never
-     * null.
+     * null. A getter whose setter was never called returns null, meaning no such filter.
      */
-    public int getPriceDown() { return priceDown; }
+    public Integer getPriceDown() { return priceDown; }
     public void setPriceDown(int price_start) { this.priceDown = price_start; }
-    public int getPriceUp() {  return priceUp;  }
+    public Integer getPriceUp() {  return priceUp;  }
     public void setPriceUp(int price_end) {  this.priceUp = price_end; }
-    public int getContainDownNum() { return containDownNum; }
+    public Integer getContainDownNum() { return containDownNum; }
     public void setContainDownNum(int containDownNum) { this.containDownNum = containDownNum; }
-    public int getContainUpNum() { return containUpNum; }
+    public Integer getContainUpNum() { return containUpNum; }
     public void setContainUpNum(int containUpNum) { this.containUpNum = containUpNum; }
 }
