@@ -108,6 +108,7 @@ public class SocialTest extends MineSupport {
         AccountHomePageActivity p = start(AccountHomePageActivity.class, new Intent().putExtra("account_id", 3));
         see(p, "#创业交流#周五创业沙龙，欢迎报名");
         see(p, "读书分享会");
+        assertEquals("杭州", txt(p, R.id.colactivities_location_tv));
         see(p, "园区活动组织者");
         waitFor(() -> (fans + "人").equals(txt(p, R.id.account_homepage_fan_num)));
         has(root(p), "敏敏", "TA的关注", "TA的粉丝", info.get("followCount").getAsInt() + "人", "云帆数据", "运营经理");

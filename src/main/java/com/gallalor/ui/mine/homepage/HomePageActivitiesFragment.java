@@ -207,7 +207,7 @@ public class HomePageActivitiesFragment extends ScrollAbleFragment<HomePageListV
             }
             itemBinding.colactivitiesItemZbdwTv.setText(zbdw.toString());
             itemBinding.colactivitiesTitleTv.setText(data.getTitle());
-            itemBinding.colactivitiesLocationTv.setText(data.getTitle());
+            itemBinding.colactivitiesLocationTv.setText(data.getCity());
             // The same image is shown while loading and when loading fails.
             requestManager.load(data.getPicture()).placeholder(R.mipmap.load_img_ing)
                     .error(R.mipmap.load_img_ing).into(itemBinding.colactivitiesItemIv);
