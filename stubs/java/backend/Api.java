@@ -676,7 +676,7 @@ final class Api {
         return obj("id", id, "userid", n(z, "userid"), "username", name(u), "avatar", t(u, "avatar"), "account", acct(u), "content", t(z, "content"),
                 "images", z.get("images"), "address", t(z, "address"), "updatetime", n(z, "time"), "topicId", n(z, "topicId"),
                 "topic", tp == null ? null : obj("id", n(tp, "id"), "title", t(tp, "title")),
-                "zoneReviews", arr(rv, c -> obj("id", n(c, "id"), "username", name(s.one("users", n(c, "userId"))), "content", t(c, "content"))),
+                "zoneReviews", arr(rv, c -> obj("id", n(c, "id"), "userId", n(c, "userId"), "username", name(s.one("users", n(c, "userId"))), "content", t(c, "content"))),
                 "reviewCount", rv.size(), "praise", s.count("praise:zone", id), "followed", s.has("follow", v, n(z, "userid")) ? 1 : 0,
                 "zoneSave", s.has("fav:zone", v, id) ? obj("id", id) : null, "zoneEvaluateRecord", s.has("praise:zone", v, id) ? obj("type", 1) : null);
     }

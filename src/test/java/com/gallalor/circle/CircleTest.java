@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -203,6 +205,16 @@ public class CircleTest extends AppTest {
         tap(row(rv, "待删除的动态").findViewById(R.id.moments_more_ll));
         assertEquals("删除成功", toastOf(() -> choose("删除")));
         assertNull(row(rv, "待删除的动态"));
+        http("zone/deploy", "{\"topicId\":1,\"parkId\":1,\"content\":\"详情里删除的动态\"}");
+        RecyclerView again = feed();
+        tap(row(again, "详情里删除的动态"));
+        main.pause().stop();
+        MomentDetailActivity d = start(MomentDetailActivity.class, next());
+        waitFor(() -> String.join("", texts(d.getWindow().getDecorView())).contains("详情里删除的动态"));
+        tap(d.findViewById(R.id.moment_detail_more));
+        assertEquals("删除成功", toastOf(() -> choose("删除")));
+        main.restart().resume();
+        waitFor(() -> row(again, "详情里删除的动态") == null);
         for (int i = 0; i < 2; i++) {
             tap(show(rv, "周五创业沙龙").findViewById(R.id.moments_more_ll));
             choose("举报");
@@ -344,12 +356,16 @@ public class CircleTest extends AppTest {
     }
 
     @Test
-    public void mineMomentsShowsOnlyOwnPosts() {
+    public void mineMomentsShowsOnlyOwnPosts() throws IOException {
         login();
+        http("zone/review", "{\"id\":3,\"content\":\"自己也来评论\"}");
         MineMomentsActivity m = start(MineMomentsActivity.class, null);
         RecyclerView rv = m.findViewById(R.id.mine_moments_recyclerview);
         waitFor(() -> row(rv, "午休跑了五公里") != null);
         assertNull(row(rv, "今天园区的樱花开了"));
+        TextView commenter = row(rv, "午休跑了五公里").findViewById(R.id.moment_list_item_comment_item_one);
+        ((Spanned) commenter.getText()).getSpans(0, commenter.length(), ClickableSpan.class)[0].onClick(commenter);
+        assertEquals(SharedPreferencesUtils.getUserId(), next().getIntExtra("account_id", 0));
         tap(row(rv, "午休跑了五公里").findViewById(R.id.moments_more_ll));
         assertTrue(findIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").isShown());
         tap(m.findViewById(R.id.mine_moments_report));

@@ -151,7 +151,10 @@ public class MomentPresenter extends BasePresenter<MomentView> {
     }
 
     public void removeItem(int pos) {
-
+        if (mlists.size() > 0) {
+            mlists.remove(pos);
+            view.setDataAdapter(mlists);
+        }
     }
 
     public void setType(Integer type) {

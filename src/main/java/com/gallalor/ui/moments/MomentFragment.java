@@ -542,19 +542,18 @@ public class MomentFragment extends BaseFragment<MomentView, MomentPresenter> im
                 ((MainActivity) getActivity()).hideDot();
             }
         } else {
-            // Only runs when not logged in. The entry tapped last (clickPos) is either removed,
-            // when isDeleted was raised while away, or reloaded. Both flags are then reset so the
-            // action happens at most once per tap.
-            if (clickPos > -1) {
-                if (isDeleted) {
-                    mPresenter.removeItem(clickPos);
-                } else {
-                    mPresenter.getItem(clickPos);
-                }
-                clickPos = -1;
-                isDeleted = false;
-            }
             ((MainActivity) getActivity()).hideDot();
+        }
+        // The entry tapped last (clickPos) is either removed, when isDeleted was raised while
+        // away, or reloaded. Both flags are then reset so the action happens at most once per tap.
+        if (clickPos > -1) {
+            if (isDeleted) {
+                mPresenter.removeItem(clickPos);
+            } else {
+                mPresenter.getItem(clickPos);
+            }
+            clickPos = -1;
+            isDeleted = false;
         }
 
         // A post written on another screen is handed over through this static field. It is cleared
@@ -650,7 +649,7 @@ public class MomentFragment extends BaseFragment<MomentView, MomentPresenter> im
             if (item.getZoneReviews() != null && item.getZoneReviews().size() > 0) {
                 itemBinding.momentListItemCommentItemOne.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemOne.setText("");
-                int id = item.getZoneReviews().get(0).getId();
+                int id = item.getZoneReviews().get(0).getUserId();
                 String name = item.getZoneReviews().get(0).getUsername();
                 String content = item.getZoneReviews().get(0).getContent();
                 SpannableString spanUsername = new SpannableString(name);
@@ -667,7 +666,7 @@ public class MomentFragment extends BaseFragment<MomentView, MomentPresenter> im
             if (item.getZoneReviews() != null && item.getZoneReviews().size() > 1) {
                 itemBinding.momentListItemCommentItemTwo.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemTwo.setText("");
-                int id = item.getZoneReviews().get(1).getId();
+                int id = item.getZoneReviews().get(1).getUserId();
                 String name = item.getZoneReviews().get(1).getUsername();
                 String content = item.getZoneReviews().get(1).getContent();
                 SpannableString spanUsername = new SpannableString(name);
@@ -683,7 +682,7 @@ public class MomentFragment extends BaseFragment<MomentView, MomentPresenter> im
             if (item.getZoneReviews() != null && item.getZoneReviews().size() > 2) {
                 itemBinding.momentListItemCommentItemThree.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemThree.setText("");
-                int id = item.getZoneReviews().get(2).getId();
+                int id = item.getZoneReviews().get(2).getUserId();
                 String name = item.getZoneReviews().get(2).getUsername();
                 String content = item.getZoneReviews().get(2).getContent();
                 SpannableString spanUsername = new SpannableString(name);

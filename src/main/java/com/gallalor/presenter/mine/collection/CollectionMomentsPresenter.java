@@ -208,7 +208,10 @@ public class CollectionMomentsPresenter extends BasePresenter<CollectionMomentsV
     }
 
     public void removeItem(int pos) {
-
+        if (momentlists.size() > 0) {
+            momentlists.remove(pos);
+            view.setAdapterView(momentlists);
+        }
     }
 
     public void getItem(int pos) {

@@ -108,7 +108,10 @@ public class HomePageMomentsPresenter extends BasePresenter<HomePageMomentsView>
     }
 
     public void removeItem(int pos) {
-
+        if (mlists.size() > 0) {
+            mlists.remove(pos);
+            view.setAdapterView(mlists);
+        }
     }
 
     @Override

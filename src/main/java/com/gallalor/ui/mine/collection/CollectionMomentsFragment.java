@@ -270,7 +270,7 @@ public class CollectionMomentsFragment extends BaseFragment<CollectionMomentsVie
                 itemBinding.momentListItemCommentItemOne.setVisibility(View.VISIBLE);
                 // 根据评论内容更新值
                 itemBinding.momentListItemCommentItemOne.setText("");
-                int id = item.getZoneReviews().get(0).getId();
+                int id = item.getZoneReviews().get(0).getUserId();
                 String name = item.getZoneReviews().get(0).getUsername();
                 String content = item.getZoneReviews().get(0).getContent();
                 SpannableString span = new SpannableString(name);
@@ -291,7 +291,7 @@ public class CollectionMomentsFragment extends BaseFragment<CollectionMomentsVie
                 itemBinding.momentListItemCommentItemTwo.setVisibility(View.VISIBLE);
                 // 根据评论内容更新值
                 itemBinding.momentListItemCommentItemTwo.setText("");
-                int id = item.getZoneReviews().get(1).getId();
+                int id = item.getZoneReviews().get(1).getUserId();
                 String name = item.getZoneReviews().get(1).getUsername();
                 String content = item.getZoneReviews().get(1).getContent();
                 SpannableString span = new SpannableString(name);
@@ -310,7 +310,7 @@ public class CollectionMomentsFragment extends BaseFragment<CollectionMomentsVie
                 itemBinding.momentListItemCommentItemThree.setVisibility(View.VISIBLE);
                 // 根据评论内容更新值
                 itemBinding.momentListItemCommentItemThree.setText("");
-                int id = item.getZoneReviews().get(2).getId();
+                int id = item.getZoneReviews().get(2).getUserId();
                 String name = item.getZoneReviews().get(2).getUsername();
                 String content = item.getZoneReviews().get(2).getContent();
                 SpannableString span = new SpannableString(name);

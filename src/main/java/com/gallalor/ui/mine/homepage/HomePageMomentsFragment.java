@@ -169,7 +169,7 @@ public class HomePageMomentsFragment  extends ScrollAbleFragment<HomePageMoments
             if (item.getZoneReviews() != null && item.getZoneReviews().size() > 0) {
                 itemBinding.momentListItemCommentItemOne.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemOne.setText("");
-                int id = item.getZoneReviews().get(0).getId();
+                int id = item.getZoneReviews().get(0).getUserId();
                 String name = item.getZoneReviews().get(0).getUsername();
                 String content = item.getZoneReviews().get(0).getContent();
                 SpannableString span = new SpannableString(name);
@@ -186,7 +186,7 @@ public class HomePageMomentsFragment  extends ScrollAbleFragment<HomePageMoments
             if (item.getZoneReviews() != null && item.getZoneReviews().size() > 1) {
                 itemBinding.momentListItemCommentItemTwo.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemTwo.setText("");
-                int id = item.getZoneReviews().get(1).getId();
+                int id = item.getZoneReviews().get(1).getUserId();
                 String name = item.getZoneReviews().get(1).getUsername();
                 String content = item.getZoneReviews().get(1).getContent();
                 SpannableString span = new SpannableString(name);
@@ -201,7 +201,7 @@ public class HomePageMomentsFragment  extends ScrollAbleFragment<HomePageMoments
             if (item.getZoneReviews() != null && item.getZoneReviews().size() > 2) {
                 itemBinding.momentListItemCommentItemThree.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemThree.setText("");
-                int id = item.getZoneReviews().get(2).getId();
+                int id = item.getZoneReviews().get(2).getUserId();
                 String name = item.getZoneReviews().get(2).getUsername();
                 String content = item.getZoneReviews().get(2).getContent();
                 SpannableString span = new SpannableString(name);

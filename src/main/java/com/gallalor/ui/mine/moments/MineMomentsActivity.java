@@ -378,7 +378,7 @@ public class MineMomentsActivity extends BaseActivity<MineMomentsView, MineMomen
                 itemBinding.momentListItemCommentItemOne.setVisibility(View.VISIBLE);
                 // Cleared before appending for the same recycling reason as the content text.
                 itemBinding.momentListItemCommentItemOne.setText("");
-                int id= item.getZoneReviews().get(0).getId();
+                int id= item.getZoneReviews().get(0).getUserId();
                 String name = item.getZoneReviews().get(0).getUsername();
                 String content = item.getZoneReviews().get(0).getContent();
                 SpannableString span = new SpannableString(name);
@@ -393,7 +393,7 @@ public class MineMomentsActivity extends BaseActivity<MineMomentsView, MineMomen
             if (item.getZoneReviews() != null && item.getZoneReviews().size() > 1) {
                 itemBinding.momentListItemCommentItemTwo.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemTwo.setText("");
-                int id= item.getZoneReviews().get(1).getId();
+                int id= item.getZoneReviews().get(1).getUserId();
                 String name = item.getZoneReviews().get(1).getUsername();
                 String content = item.getZoneReviews().get(1).getContent();
                 SpannableString span = new SpannableString(name);
@@ -408,7 +408,7 @@ public class MineMomentsActivity extends BaseActivity<MineMomentsView, MineMomen
             if (item.getZoneReviews() != null && item.getZoneReviews().size() > 2) {
                 itemBinding.momentListItemCommentItemThree.setVisibility(View.VISIBLE);
                 itemBinding.momentListItemCommentItemThree.setText("");
-                int id= item.getZoneReviews().get(2).getId();
+                int id= item.getZoneReviews().get(2).getUserId();
                 String name = item.getZoneReviews().get(2).getUsername();
                 String content = item.getZoneReviews().get(2).getContent();
                 SpannableString span = new SpannableString(name);
