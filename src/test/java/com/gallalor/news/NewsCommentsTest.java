@@ -47,6 +47,10 @@ public class NewsCommentsTest extends NewsSteps {
         assertEquals("1", praises(list, mine));
         RecyclerView again = open(1).findViewById(R.id.comment_list_recyclerview);
         assertEquals("1", praises(again, mine));
+        tap(row(again, mine).findViewById(R.id.news_detail_comment_praise));
+        waitFor(() -> "0".equals(praises(again, mine)));
+        tap(row(again, mine).findViewById(R.id.news_detail_comment_praise));
+        waitFor(() -> "1".equals(praises(again, mine)));
 
         tap(row(list, "期待合作"));
         tap(dialog(), "举报");

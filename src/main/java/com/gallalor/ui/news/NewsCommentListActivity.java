@@ -52,10 +52,9 @@ public class NewsCommentListActivity extends BaseActivity<NewsCommentView, NewsC
     private NewsDetailResponse bean;
     private CommentHeaderListBinding commentHeaderBinding;
     /**
-     * Static, so it is read once when the class is first loaded. Later changes to
-     * DTApplication.parkId are not seen by this screen.
+     * Read when the screen is created, so it is the park chosen at that time.
      */
-    private static int parkId = DTApplication.parkId;
+    private int parkId = DTApplication.parkId;
 
     @Override
     protected int getLayoutId() {
@@ -365,9 +364,10 @@ public class NewsCommentListActivity extends BaseActivity<NewsCommentView, NewsC
     @Override
     public void praiseComment(final NewsCommentItemBinding itemBinding, final NewsDetailCommentResponse item, ImageView newsDetailCommentPraise, final int id, NewsDetailCommentPraiseResponse result) {
         // A data value of 1 means the comment is now praised. The count shown is derived from
-        // item, which is left unchanged, so a count of 5 shows 6.
+        // item, which is updated with it, so a count of 5 shows 6.
         if (result.getData() == 1){
             itemBinding.newsCommentItemPraiseNum.setText(""+(item.getPraiseCount() + 1));
+            item.setPraiseCount(item.getPraiseCount() + 1);
             itemBinding.newsDetailCommentPraise.setImageResource(R.mipmap.news_detail_praise_on);
             itemBinding.newsDetailCommentPraise.setOnClickListener(new OnClickEvent() {
                 @Override
@@ -382,6 +382,7 @@ public class NewsCommentListActivity extends BaseActivity<NewsCommentView, NewsC
                 itemBinding.newsCommentItemPraiseNum.setText("0");
             }else{
                 itemBinding.newsCommentItemPraiseNum.setText(""+(item.getPraiseCount()  - 1));
+                item.setPraiseCount(item.getPraiseCount() - 1);
             }
             itemBinding.newsDetailCommentPraise.setImageResource(R.mipmap.news_detail_praise_off);
         }
