@@ -1,5 +1,6 @@
 package com.gallalor.mine;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -20,11 +21,16 @@ import com.gallalor.ui.mine.message.MessageDetailActivity;
 import com.gallalor.ui.mine.message.SystemMessageListActivity;
 import com.gallalor.ui.moments.MomentDetailActivity;
 import com.gallalor.ui.news.NewsDetailActivity;
+import com.gallalor.utils.Messageutil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class MessageTest extends MineSupport {
@@ -95,6 +101,10 @@ public class MessageTest extends MineSupport {
         waitFor(() -> !texts(root(list)).contains("运动会提醒"));
         assertEquals("沙龙改期", new ActivityMsgDao(list).getAllActivityMessage().get(0).getTitle());
         assertEquals(1, new ActivityMsgDao(list).getAllActivityMessage().size());
+        // a closed screen no longer hears of new messages
+        for (Class<? extends Activity> screen : Arrays.asList(ActivityMessageListActivity.class, MessageCenterActivity.class)) {
+            assertFalse(Messageutil.messageObersers.contains(Robolectric.buildActivity(screen).setup().pause().stop().destroy().get()));
+        }
     }
 
     @Test

@@ -716,6 +716,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter> implemen
             timer = null;
         }
         isexit = false;
+        Messageutil.unregister(this);
         super.onDestroy();
     }
 

@@ -242,6 +242,11 @@ public class ActivityMessageListActivity extends BaseActivity<MessageListView, M
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Messageutil.unregister(this);
+    }
 
     /**
      * Binds title, time and the unread dot. In delete mode the arrow area and the dot are swapped

@@ -135,6 +135,12 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterView, Messa
         mPresenter.setData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Messageutil.unregister(this);
+    }
+
     class MessageCenterAdapter extends BaseRecyclerAdapter<MessageCenterEntry>{
 
         public MessageCenterAdapter(Context mContext, List<MessageCenterEntry> entryList) {
