@@ -550,14 +550,14 @@ public class MomentDetailPresenter extends BasePresenter<MomentDetailView> {
             @Override
             public void onSuccess(BaseResultResponse<MomentListContent> reportResponse) {
                 super.onSuccess(reportResponse);
-                // Content is shown only for code 200 with non-null data. Code 101 shows the
-                // no-content view with that code, and any other result shows a network-error
-                // toast.
+                // Content is shown only for code 200 with non-null data. Code 101 (deleted) and
+                // code 2 (taken down) show the no-content view with that code, and any other
+                // result shows a network-error toast.
                 if (reportResponse != null && reportResponse.getCode() == 200 && reportResponse.getData() != null) {
                     view.setMomentDetailContent(reportResponse.getData());
                 } else if (reportResponse != null && reportResponse.getCode() == 101) {
                     view.showNoView(reportResponse.getCode(), "圈子已删除");
-                } else if (reportResponse != null && reportResponse.getCode() == 101) {
+                } else if (reportResponse != null && reportResponse.getCode() == 2) {
                     view.showNoView(reportResponse.getCode(), "圈子已下架");
                 } else {
                     ToastTextUtil.ToastTextShort(context, "网络错误");
