@@ -60,6 +60,9 @@ public class ActivitiesListTest extends Steps {
         next(main, ActivitiesSearchActivity.class);
         tap(main.findViewById(R.id.tv_my_activity));
         next(main, LoginActivity.class);
+        // no park website is known here, so 发布 opens nothing
+        tap(main.findViewById(R.id.activity_main_create));
+        tap(dialog().findViewById(R.id.common_ask_dialog_submit));
     }
 
     @Test

@@ -105,6 +105,7 @@ public class ActivitiesMainFragment  extends BaseFragment<ActivitiesMainView, Ac
                 showAskDialog(content, "发布", new OnClickEvent() {
                     @Override
                     public void singleClick(View v) {
+                        if (webSite == null) return;
                         Uri uri = Uri.parse(webSite);
                         Intent it = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(it);
