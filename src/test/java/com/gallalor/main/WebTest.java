@@ -75,6 +75,8 @@ public class WebTest extends MainBase {
 
         CommonWebActivity none = start(CommonWebActivity.class, new Intent().putExtra("url", url));
         assertNull(shadowOf((WebView) none.findViewById(R.id.common_web_view)).getLastLoadedUrl());
+        back(none);
+        assertTrue(none.isFinishing());
     }
 
     @Test

@@ -118,8 +118,7 @@ public class CommonWebActivity extends BaseActivity<CommonWebView, CommonWebPres
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The hardware back key steps back the same way as the on-screen button. With no history,
-        // the key is consumed and the screen stays open. If the previous entry is the starting
-        // url, the default handling runs.
+        // the screen closes. If the previous entry is the starting url, the default handling runs.
         if ((event.getKeyCode() == KeyEvent.KEYCODE_BACK)) {
             if(mBinding.commonWebView.canGoBack()){
                 WebBackForwardList mWebBackForwardList = mBinding.commonWebView.copyBackForwardList();
@@ -131,6 +130,7 @@ public class CommonWebActivity extends BaseActivity<CommonWebView, CommonWebPres
                     }
                 }
             } else {
+                finish();
                 return true;
             }
         }
