@@ -3,6 +3,7 @@ package com.gallalor.presenter;
 import android.content.Context;
 
 import com.gallalor.base.BasePresenter;
+import com.gallalor.model.base.ErrorResponse;
 import com.gallalor.network.callback.BaseCallBackResponse;
 import com.gallalor.network.service.main.NetWorkMainApi;
 import com.gallalor.request.MineStudyListRequest;
@@ -100,6 +101,16 @@ public class HomePageStudyPresenter extends BasePresenter<HomePageStudyView> {
                     }
                     view.ResetView();
                 }
+            }
+
+            @Override
+            public void onFailure(ErrorResponse errorModel, String msg) {
+                super.onFailure(errorModel, msg);
+                if (page > 1) {
+                    page--;
+                }
+                view.ResetView();
+                view.showNoView(-1, "网络不给力，请刷新重试");
             }
         });
     }
