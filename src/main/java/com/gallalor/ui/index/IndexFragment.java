@@ -616,7 +616,10 @@ public class IndexFragment extends BaseFragment<IndexView, IndexPresenter> imple
         mBinding.indexMainBannerRl.setOffscreenPageLimit(loopList.size());
         mBinding.indexMainBannerRl.setPageTransformer(true, new ScaleInTransformer());
         //在index，3秒切换一张图。
-        handler.postDelayed(runnable, 3000);
+        // onDestroy clears the handler, so banners that arrive after it start no timer.
+        if (handler != null) {
+            handler.postDelayed(runnable, 3000);
+        }
     }
 
     @Override
